@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.flow
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Ref
+
+class SendContinuation : ContinuationImpl {
+    @JvmField var collector: ValueCollector? = null
+    @JvmField var label: Int = 0
+    @JvmField var resultHolder: Ref.ObjectRef<Any?>? = null
+    @JvmField var result: Any? = null
+
+    constructor(continuation: Continuation<Any?>?) : super(continuation)
+
+    // Marks the continuation as resumed and re-enters the suspending function.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // Setting the sign bit marks this frame as resumed, so firstOrNull continues from the
+        // saved label instead of starting over.
+        this.label = label or Integer.MIN_VALUE
+        return FlowOperators.firstOrNull(null, this)
+    }
+}

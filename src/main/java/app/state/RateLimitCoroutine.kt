@@ -1,0 +1,87 @@
+package app.state
+
+import UnitValue.Launcher
+import UnitValue.Scope
+import continuations.SuspendBlock
+import core.UnitResult
+import functions.BinaryFunction
+import kotlin.coroutines.Continuation
+import misc.Helpers
+import suspension.SuspendMarker
+
+/**
+ * Seeks owner to fraction of the transition toward target, then waits for running animations to
+ * end before finishing the seek.
+ */
+public class RateLimitCoroutine(
+  @JvmField val target: Any?,
+  @JvmField val initial: Any?,
+  @JvmField val owner: SeekableTargetState,
+  @JvmField val driver: TransitionDriver,
+  @JvmField val fraction: Float,
+  continuation: Continuation<*>?
+) : SuspendBlock(2, continuation), BinaryFunction {
+  @JvmField var label: Int = 0
+  @JvmField var scope: Any? = null
+
+  override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    val coroutine = RateLimitCoroutine(target, initial, owner, driver, fraction, completion)
+    coroutine.scope = value
+    return coroutine
+  }
+
+  override fun invoke(scope: Any?, completion: Any?): Any? =
+    (create(scope as Scope?, completion as Continuation<*>?) as RateLimitCoroutine).invokeSuspend(UnitResult.INSTANCE)
+
+  override fun invokeSuspend(result: Any?): Any? {
+    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val current = label
+    val done = UnitResult.INSTANCE
+    val state = owner
+    if (current != 0) {
+      if (current != 1) {
+        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+      }
+      Helpers.checkResult(result)
+    } else {
+      Helpers.checkResult(result)
+      val launchScope = scope as Scope?
+      val newTarget = target
+      val oldTarget = initial
+      // A changed target ends every running animation before the driver is retargeted. Passing the
+      // same target clears pendingTarget and returns early when owner already targets it.
+      if (newTarget != oldTarget) {
+        SeekableTargetState.endAllAnimations(state)
+      } else {
+        state.pendingTarget = null
+        if (state.targetState.value == newTarget) return done
+      }
+      val sameTarget = newTarget == oldTarget
+      val progress = fraction
+      if (!sameTarget) {
+        val transition = driver
+        transition.updateTarget(newTarget)
+        // Play time is reset to 0 before the fraction is applied, so the fraction is measured from
+        // the start of the new target's transition.
+        transition.setPlayTime(0L)
+        state.currentState.value = newTarget
+        transition.setFraction(progress)
+      }
+      state.seekTo(progress)
+      // Animations left after the seek are driven by a separate PollCoroutine in the same scope.
+      // With none, lastFrameTime is set to Long.MIN_VALUE.
+      if (state.animations.hasItems()) {
+        Launcher.launch(launchScope, null, PollCoroutine(state, null), 3)
+      } else {
+        state.lastFrameTime = Long.MIN_VALUE
+      }
+      label = 1
+      if (SeekableTargetState.awaitAnimationEnd(state, this) === suspended) {
+        return suspended
+      }
+    }
+    // Runs on both an immediate and a resumed return from awaitAnimationEnd.
+    state.finishSeek()
+    return done
+  }
+}

@@ -1,0 +1,37 @@
+package com.stripe.android.paymentelement.embedded;
+
+import E9.g_2;
+
+import Pa.z_2;
+
+import com.google.android.gms.internal.measurement.k2;
+
+/**
+ * Takes no dependencies, so one instance held by InstanceHolder serves every caller.
+ */
+public final class EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory implements g_2 {
+
+    public static final class InstanceHolder {
+        static final EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory INSTANCE = new EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory();
+
+        private InstanceHolder() {}
+    }
+
+    public static EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Each call asks the module again. Whether the same scope comes back is up to the module.
+     */
+    public static z_2 provideViewModelScope() {
+        z_2 provideViewModelScope = EmbeddedActivityModule.Companion.provideViewModelScope();
+        k2.g(provideViewModelScope);
+        return provideViewModelScope;
+    }
+
+    @Override // E9.g_2
+    public z_2 get() {
+        return provideViewModelScope();
+    }
+}

@@ -1,0 +1,42 @@
+package com.stripe.android.paymentelement.embedded;
+
+import E9.g_2;
+
+import com.google.android.gms.internal.measurement.k2;
+import com.stripe.android.common.analytics.experiment.PaymentMethodMessagePromotionsExperimentHandler;
+import com.stripe.android.model.PaymentMethodMessagePromotion;
+import com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotionsHelper;
+
+public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory implements g_2 {
+    private final g_2 experimentHandlerProvider;
+    private final g_2 promotionProvider;
+
+    /**
+     * The first argument is the promotion provider and the second is the experiment handler, the
+     * reverse of the field declaration order. Swapping them compiles but throws ClassCastException
+     * at get().
+     */
+    private EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory(g_2 provider, g_2 provider2) {
+        this.promotionProvider = provider;
+        this.experimentHandlerProvider = provider2;
+    }
+
+    public static EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory create(g_2 provider, g_2 provider2) {
+        return new EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory(provider, provider2);
+    }
+
+    /**
+     * Both inputs go straight to the module unchanged. Callers holding them can use this directly
+     * instead of the providers.
+     */
+    public static PaymentMethodMessagePromotionsHelper providesPaymentMethodMessagePromotionHelper(PaymentMethodMessagePromotion paymentMethodMessagePromotion, PaymentMethodMessagePromotionsExperimentHandler paymentMethodMessagePromotionsExperimentHandler) {
+        PaymentMethodMessagePromotionsHelper providesPaymentMethodMessagePromotionHelper = EmbeddedActivityModule.Companion.providesPaymentMethodMessagePromotionHelper(paymentMethodMessagePromotion, paymentMethodMessagePromotionsExperimentHandler);
+        k2.g(providesPaymentMethodMessagePromotionHelper);
+        return providesPaymentMethodMessagePromotionHelper;
+    }
+
+    @Override // E9.g_2
+    public PaymentMethodMessagePromotionsHelper get() {
+        return providesPaymentMethodMessagePromotionHelper((PaymentMethodMessagePromotion) this.promotionProvider.get(), (PaymentMethodMessagePromotionsExperimentHandler) this.experimentHandlerProvider.get());
+    }
+}

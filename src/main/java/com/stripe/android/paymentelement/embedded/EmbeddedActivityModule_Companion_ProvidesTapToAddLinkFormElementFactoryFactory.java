@@ -1,0 +1,37 @@
+package com.stripe.android.paymentelement.embedded;
+
+import E9.g_2;
+
+import com.google.android.gms.internal.measurement.k2;
+import com.stripe.android.common.spms.LinkFormElementFactory;
+
+/**
+ * Needs no inputs, so every create() returns the single instance held by InstanceHolder.
+ */
+public final class EmbeddedActivityModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory implements g_2 {
+
+    public static final class InstanceHolder {
+        static final EmbeddedActivityModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory INSTANCE = new EmbeddedActivityModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory();
+
+        private InstanceHolder() {}
+    }
+
+    public static EmbeddedActivityModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * The module is called on every invocation. create() shares this provider, not necessarily the
+     * LinkFormElementFactory it returns.
+     */
+    public static LinkFormElementFactory providesTapToAddLinkFormElementFactory() {
+        LinkFormElementFactory providesTapToAddLinkFormElementFactory = EmbeddedActivityModule.Companion.providesTapToAddLinkFormElementFactory();
+        k2.g(providesTapToAddLinkFormElementFactory);
+        return providesTapToAddLinkFormElementFactory;
+    }
+
+    @Override // E9.g_2
+    public LinkFormElementFactory get() {
+        return providesTapToAddLinkFormElementFactory();
+    }
+}
