@@ -1,0 +1,37 @@
+// Stand-in for Flutter's Dart executor: routes a message sent on a named channel to the handler registered for it.
+package dart;
+
+import channel.MessageSink;
+import java.nio.ByteBuffer;
+import java.util.Set;
+import java.util.TreeMap;
+
+public class DartRunner implements MessageSink {
+	private final TreeMap<String, BinaryHandler> handlers = new TreeMap<>();
+
+	@Override
+	public void send(String channel, ByteBuffer message, BinaryReply callback) {
+		BinaryHandler handler = handlers.get(channel);
+		if (handler == null) {
+			if (callback != null)
+				callback.reply(null);
+			return;
+		}
+		handler.onMessage(message, reply -> {
+			if (callback != null)
+				callback.reply(reply);
+		});
+	}
+
+	@Override
+	public void setMessageHandler(String channel, BinaryHandler handler) {
+		if (handler == null)
+			handlers.remove(channel);
+		else
+			handlers.put(channel, handler);
+	}
+
+	public Set<String> channels() {
+		return handlers.keySet();
+	}
+}
