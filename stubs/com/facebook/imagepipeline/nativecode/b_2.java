@@ -1,0 +1,147 @@
+// Stands in for the SafeParcel reader of Play services (tagged fields: header (size<<16)|id, or 0xFFFF0000|id then a size int).
+package com.facebook.imagepipeline.nativecode;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.ArrayList;
+
+public final class b_2 {
+	private static int size(Parcel p, int header) {
+		return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : p.readInt();
+	}
+
+	private static int want(Parcel p, int header, int n) {
+		int s = size(p, header);
+		if (s != n && s != 0) {
+			throw new IllegalStateException("Expected size " + n + " got " + s + " at field " + (header & 0xFFFF));
+		}
+		return s;
+	}
+
+	public static int x0(Parcel p) {
+		int header = p.readInt();
+		int s = size(p, header);
+		int start = p.dataPosition();
+		if ((header & 0xFFFF) != 20293) {
+			throw new IllegalStateException("Expected object header. Got 0x" + Integer.toHexString(header));
+		}
+		int end = start + s;
+		if (end < start || end > p.dataSize()) {
+			throw new IllegalStateException("Size read is invalid start=" + start + " end=" + end);
+		}
+		return end;
+	}
+
+	public static void u0(Parcel p, int header) {
+		int s = size(p, header);
+		p.setDataPosition(p.dataPosition() + s);
+	}
+
+	public static void g0(Parcel p, int end) {
+		if (p.dataPosition() != end) {
+			throw new IllegalStateException("Overread allowed size end=" + end);
+		}
+	}
+
+	public static int p0(Parcel p, int header) {
+		if (want(p, header, 4) == 0) {
+			throw new IllegalStateException("Expected size 4 got 0 at field " + (header & 0xFFFF));
+		}
+		return p.readInt();
+	}
+
+	public static boolean k0(Parcel p, int header) {
+		return p0(p, header) != 0;
+	}
+
+	public static byte l0(Parcel p, int header) {
+		return (byte) p0(p, header);
+	}
+
+	public static long r0(Parcel p, int header) {
+		if (want(p, header, 8) == 0) {
+			throw new IllegalStateException("Expected size 8 got 0 at field " + (header & 0xFFFF));
+		}
+		return p.readLong();
+	}
+
+	public static float m0(Parcel p, int header) {
+		return Float.intBitsToFloat(p0(p, header));
+	}
+
+	public static Integer q0(Parcel p, int header) {
+		return want(p, header, 4) == 0 ? null : p.readInt();
+	}
+
+	public static Float n0(Parcel p, int header) {
+		return want(p, header, 4) == 0 ? null : p.readFloat();
+	}
+
+	public static Bundle S(Parcel p, int header) {
+		int s = size(p, header);
+		int pos = p.dataPosition();
+		if (s == 0) {
+			return null;
+		}
+		Bundle b = p.readBundle();
+		p.setDataPosition(pos + s);
+		return b;
+	}
+
+	public static String X(Parcel p, int header) {
+		int s = size(p, header);
+		int pos = p.dataPosition();
+		if (s == 0) {
+			return null;
+		}
+		String v = p.readString();
+		p.setDataPosition(pos + s);
+		return v;
+	}
+
+	public static IBinder o0(Parcel p, int header) {
+		int s = size(p, header);
+		int pos = p.dataPosition();
+		if (s == 0) {
+			return null;
+		}
+		IBinder v = p.readStrongBinder();
+		p.setDataPosition(pos + s);
+		return v;
+	}
+
+	public static <T> T W(Parcel p, int header, Parcelable.Creator<T> creator) {
+		int s = size(p, header);
+		int pos = p.dataPosition();
+		if (s == 0) {
+			return null;
+		}
+		T v = creator.createFromParcel(p);
+		p.setDataPosition(pos + s);
+		return v;
+	}
+
+	public static <T> ArrayList<T> b0(Parcel p, int header, Parcelable.Creator<T> creator) {
+		int s = size(p, header);
+		int pos = p.dataPosition();
+		if (s == 0) {
+			return null;
+		}
+		ArrayList<T> v = p.createTypedArrayList(creator);
+		p.setDataPosition(pos + s);
+		return v;
+	}
+
+	public static <T> T[] a0(Parcel p, int header, Parcelable.Creator<T> creator) {
+		int s = size(p, header);
+		int pos = p.dataPosition();
+		if (s == 0) {
+			return null;
+		}
+		T[] v = p.createTypedArray(creator);
+		p.setDataPosition(pos + s);
+		return v;
+	}
+}
