@@ -31,6 +31,10 @@ public class DartRunner implements MessageSink {
 			handlers.put(channel, handler);
 	}
 
+	public BinaryHandler handler(String channel) {
+		return handlers.get(channel);
+	}
+
 	public Set<String> channels() {
 		return handlers.keySet();
 	}

@@ -3,21 +3,33 @@ package net.valsarex;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import channel.CallChannel;
+import channel.JsonMessageCodecs;
 import channel.JsonMethodCodecs;
+import channel.MessageCodec;
+import channel.MessageSink;
+import channel.MethodCodec;
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import wrappers.SpecWrapper;
 
 /**
  * Starts the app under Robolectric: prints the screen and the registered channels, then plays the Dart side,
- * sending each line of the file named by -Dmessages ("channel method [JSON arguments]") and printing each reply.
+ * sending each line of the file named by -Dmessages ("channel method [JSON arguments]" for a method channel,
+ * "channel [JSON message]" for a message channel) through the channel's codec and printing each reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -31,21 +43,48 @@ public class Launch {
 		if (file.isEmpty())
 			return;
 		for (String line : Files.readAllLines(Paths.get(file))) {
-			String[] parts = line.trim().split("\\s+", 3);
+			String[] parts = line.trim().split("\\s+", 2);
 			if (parts[0].isEmpty() || parts[0].startsWith("#"))
 				continue;
-			Object arguments = parts.length > 2 ? new JSONTokener(parts[2]).nextValue() : null;
-			ByteBuffer message = JsonMethodCodecs.INSTANCE.encodeMethodCall(parts.length > 1 ? parts[1] : "", arguments);
-			activity.engine.dartRunner.send(parts[0], message, reply -> System.out.println(
-					"> " + line.trim() + "\n< " + (reply == null ? "(no handler)" : text(reply))));
+			MessageSink.BinaryHandler handler = activity.engine.dartRunner.handler(parts[0]);
+			String rest = parts.length > 1 ? parts[1] : "";
+			MethodCodec methods = handler instanceof CallChannel ? ((CallChannel) handler).codec
+					: handler instanceof SpecWrapper ? null : JsonMethodCodecs.INSTANCE;
+			MessageCodec messages = handler instanceof SpecWrapper ? ((SpecWrapper) handler).codec : null;
+			ByteBuffer message;
+			if (methods != null) {
+				String[] call = rest.split("\\s+", 2);
+				Object arguments = call.length > 1 ? plain(new JSONTokener(call[1]).nextValue(), methods) : null;
+				message = methods.encodeMethodCall(call[0], arguments);
+			} else {
+				message = messages == null || rest.isEmpty() ? null : messages.encodeMessage(plain(new JSONTokener(rest).nextValue(), messages));
+			}
+			activity.engine.dartRunner.send(parts[0], message, reply -> System.out.println("> " + line.trim() + "\n< "
+					+ (handler == null ? "(no handler)" : methods == null ? JSONObject.wrap(messages.decodeMessage(reply))
+					: reply == null ? "(not implemented)" : JSONObject.wrap(methods.decodeEnvelope(reply)))));
 			ShadowLooper.idleMainLooper();
 		}
 	}
 
-	private static String text(ByteBuffer reply) {
-		byte[] bytes = new byte[reply.remaining()];
-		reply.duplicate().get(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
+	// JSON arguments as the standard codec takes them: maps and lists.
+	private static Object plain(Object json, Object codec) throws JSONException {
+		if (codec == JsonMethodCodecs.INSTANCE || codec == JsonMessageCodecs.INSTANCE)
+			return json;
+		if (json instanceof JSONArray) {
+			ArrayList<Object> list = new ArrayList<>();
+			for (int i = 0; i < ((JSONArray) json).length(); i++)
+				list.add(plain(((JSONArray) json).get(i), codec));
+			return list;
+		}
+		if (json instanceof JSONObject) {
+			HashMap<String, Object> map = new HashMap<>();
+			for (Iterator<String> keys = ((JSONObject) json).keys(); keys.hasNext();) {
+				String key = keys.next();
+				map.put(key, plain(((JSONObject) json).get(key), codec));
+			}
+			return map;
+		}
+		return json == JSONObject.NULL ? null : json;
 	}
 
 	private static void print(View view, String indent) {
