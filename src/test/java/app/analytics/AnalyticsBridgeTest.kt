@@ -1,0 +1,64 @@
+package app.analytics
+
+import android.os.Bundle
+import com.google.android.gms.internal.measurement.MeasurementService
+import com.google.android.gms.internal.measurement.q0_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsBridgeTest {
+    private val service = MeasurementService()
+    private val q = q0_2(service)
+    private val bridge = AnalyticsBridge(q)
+
+    @Test
+    fun readsValuesTheServiceAnswers() {
+        service.answers += mapOf("i0_2:3" to "MainActivity", "i0_2:4" to "Main", "i0_2:0" to "1:app", "i0_2:1" to "id",
+            "i0_2:2" to 42L, "b0_2:1" to arrayListOf(Bundle()), "g0_2:2" to 30,
+            "Z_2:properties" to Bundle().apply { putDouble("a", 1.5); putLong("b", 2); putString("c", "x"); putBoolean("d", true) })
+        assertEquals(listOf("MainActivity", "Main", "1:app", "id"), listOf(bridge.a(), bridge.b(), bridge.l(), bridge.k()))
+        assertEquals(42L, bridge.g())
+        assertEquals(1, bridge.i("n", "o").size)
+        assertEquals(30, bridge.j("o"))
+        assertEquals(mapOf("a" to 1.5, "b" to 2L, "c" to "x"), bridge.m("o", "p", true))
+    }
+
+    @Test
+    fun noAnswerGivesTheFallbacks() {
+        assertNull(bridge.a())
+        q.d = 4
+        bridge.g()
+        assertEquals(5, q.d)
+        service.answers += listOf("b0_2:1", "g0_2:2", "Z_2:properties").associateWith { Bundle() }
+        assertSame(java.util.Collections.EMPTY_LIST, bridge.i("n", "o"))
+        assertEquals(25, bridge.j("o"))
+        assertSame(java.util.Collections.EMPTY_MAP, bridge.m("o", "p", false))
+    }
+
+    @Test
+    fun postsCommandsInOrder() {
+        val b = Bundle()
+        bridge.e("app", "purchase", b); bridge.c(b); bridge.h("n", "o", b); bridge.d("unit"); bridge.f("unit")
+        service.answers["i0_2:3"] = "x"
+        assertEquals("x", bridge.a())
+        assertEquals(listOf(listOf("Z_2:event", "app", "purchase", b, true), listOf("a0_2:0", b), listOf("b0_2:0", "n", "o", b),
+            listOf("c0_2:2", "unit"), listOf("c0_2:1", "unit"), listOf("i0_2:3", false)), service.calls)
+    }
+
+    @Test
+    fun callableFetchesIds() {
+        val analytics = FirebaseAnalytics(q)
+        service.answers += mapOf("i0_2:5" to "abc123", "i0_2:6" to 1700000000L)
+        assertEquals("abc123", AnalyticsCallable(analytics, 0).call())
+        assertEquals(1700000000L, AnalyticsCallable(analytics, 1).call())
+        assertEquals(listOf(listOf("i0_2:5"), listOf("i0_2:6")), service.calls)
+        assertThrows(NullPointerException::class.java) { AnalyticsCallable(null, 1) }
+    }
+}
