@@ -1,0 +1,4 @@
+package app.converters
+
+/** A link URL annotation; it is saved as it is. */
+class LinkUrlHolder

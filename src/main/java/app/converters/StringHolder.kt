@@ -1,0 +1,4 @@
+package app.converters
+
+/** A plain string annotation. */
+class StringHolder(val value: String)

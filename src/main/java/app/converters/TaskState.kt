@@ -1,0 +1,4 @@
+package app.converters
+
+/** A URL annotation. */
+class TaskState(val url: String)

@@ -1,0 +1,8 @@
+// Stands in for the payments SDK's lambda giving the descriptor (here its serial name) of one JSON element kind.
+package com.stripe.android.view
+
+import functions.VoidFunction
+
+class o(private val kind: Int) : VoidFunction {
+    override fun invoke(): Any? = listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray")[kind - 7]
+}

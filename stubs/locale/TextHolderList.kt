@@ -1,0 +1,4 @@
+// Stands in for Compose's LocaleList.
+package locale
+
+class TextHolderList(val locales: Iterable<*>)

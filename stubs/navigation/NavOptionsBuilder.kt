@@ -1,0 +1,6 @@
+// Stands in for Navigation's NavOptionsBuilder.
+package navigation
+
+class NavOptionsBuilder {
+    var singleTop = false
+}

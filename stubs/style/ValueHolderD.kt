@@ -1,0 +1,4 @@
+// Stands in for a Compose text-style value class holding one Int.
+package style
+
+data class ValueHolderD(val value: Int)

@@ -1,0 +1,4 @@
+// Stands in for a ViewModel built around a SavedStateHandle.
+package viewmodels
+
+class ViewModelWrapper(val handle: Any)
