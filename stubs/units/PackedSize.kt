@@ -2,10 +2,14 @@
 package units
 
 class PackedSize(val packedValue: Long) {
+    val packed get() = packedValue
+
     companion object {
         val unspecified = 0x7FC00000L
 
         fun areEqual(a: Long, b: Long) = a == b
+
+        fun packedEquals(a: Long, b: Long) = a == b
 
         fun valueOf(packed: Long) = Float.fromBits(packed.toInt())
 

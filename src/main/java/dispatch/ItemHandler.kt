@@ -1,0 +1,3 @@
+package dispatch
+
+fun interface ItemHandler { fun handle(item: work.TaskItem?) }

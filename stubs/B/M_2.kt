@@ -1,0 +1,4 @@
+// Stand-in for an app composable restarted by the Compose runtime: records itself on the composer.
+package B
+
+class M_2 { fun a(composer: e0.m_2, changed: Int) { composer.shown.addAll(listOf(this, changed)) } }

@@ -1,0 +1,9 @@
+// Stand-in for a merged support-library helper: posting a runnable and coercing into a range.
+package android.support.v4.media.session
+
+object a_2 {
+    val posted = ArrayList<e9.p_2>()
+    fun e0(task: e9.p_2) { posted += task }
+    fun M(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
+    fun L(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+}

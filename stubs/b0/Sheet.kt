@@ -1,0 +1,14 @@
+// Stand-in for Material's modal bottom sheet: its values, anchors and anchored-draggable state.
+package b0
+
+enum class q1_2 { Hidden, HalfExpanded, Expanded }
+
+object X0_2 { @JvmField val a = Any() }
+
+class w0_2 { @JvmField val a = LinkedHashMap<q1_2, Float>() }
+
+class T0_2(@JvmField val a: Map<*, *>)
+
+class Draggable(@JvmField var anchors: T0_2, @JvmField val g: e0.b0_2, @JvmField val h: e0.b0_2) { fun d() = anchors }
+
+class p1_2(@JvmField val b: Draggable)

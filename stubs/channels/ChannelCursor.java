@@ -1,0 +1,21 @@
+// Stand-in for a renamed kotlinx.coroutines ChannelIterator: hasNext takes its caller's continuation.
+package channels;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
+
+public final class ChannelCursor {
+	private final ChannelIterator<Object> iterator;
+
+	public ChannelCursor(ChannelIterator<Object> iterator) {
+		this.iterator = iterator;
+	}
+
+	public Object hasNext(Continuation continuation) {
+		return iterator.hasNext(continuation);
+	}
+
+	public Object next() {
+		return iterator.next();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the payments SDK's confirmation-challenge activity: its content records itself on the composer.
+package com.stripe.android.challenge.confirmation
+
+class IntentConfirmationChallengeActivity {
+    companion object { fun n(activity: IntentConfirmationChallengeActivity, composer: e0.m_2, changed: Int): Any? { composer.shown.addAll(listOf(activity, changed)); return Unit } }
+}

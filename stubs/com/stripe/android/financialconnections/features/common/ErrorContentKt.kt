@@ -1,0 +1,8 @@
+// Stand-in for the payments SDK's error screens: each records the error it shows on the composer.
+package com.stripe.android.financialconnections.features.common
+
+object ErrorContentKt {
+    fun l(error: Throwable, composer: e0.m_2, changed: Int): Any? { composer.shown.addAll(listOf(error, changed)); return Unit }
+    fun d(error: Throwable, composer: e0.m_2, changed: Int) = l(error, composer, changed)
+    fun g(error: Throwable, composer: e0.m_2, changed: Int) = l(error, composer, changed)
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Compose runtime's composer and state: composables record what they show.
+package e0
+
+interface m_2 { val shown: MutableList<Any?> }
+
+open class r_2 : m_2 {
+    override val shown = ArrayList<Any?>()
+    var skipping = false
+    fun X(key: Int) { shown += key }
+    fun p(isNode: Boolean) { shown += "end" }
+    fun O(flags: Int, changed: Boolean) = changed || !skipping
+    fun R() { shown += "skip" }
+}
+
+object s_2 { fun F(flags: Int) = flags }
+
+class b0_2 { @JvmField var value: Any? = null; fun setValue(value: Any?) { this.value = value } }

@@ -1,0 +1,6 @@
+// Stand-in for Compose graphics shape and brush types.
+package graphics
+
+class ShapeSpec
+
+class ShapeBrush

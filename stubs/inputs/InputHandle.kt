@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's text input handle.
+package inputs
+
+class InputHandle

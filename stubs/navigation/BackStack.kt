@@ -1,0 +1,18 @@
+// Stand-in for Navigation back-stack types: entries, a navigator's state (lock and entry list) and a navigation target.
+package navigation
+
+class BackStackEntryItem
+
+class NavTarget
+
+class EntryList(@Volatile var value: Any?) {
+    fun updateState(expected: Any?, new: Any?): Boolean {
+        if (expected != null && expected != value) return false
+        value = new
+        return true
+    }
+}
+
+open class BackStackState(entries: List<*>) { val lock = Any(); val entries = EntryList(entries) }
+
+class NavigatorBackStack(entries: List<*>) : BackStackState(entries)

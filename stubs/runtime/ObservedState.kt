@@ -1,0 +1,4 @@
+// Stands in for a Compose state observed by a navigator.
+package runtime
+
+class ObservedState

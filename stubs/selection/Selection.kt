@@ -1,0 +1,8 @@
+// Stand-in for Compose selection sources and events.
+package selection
+
+class SelectionEvent
+
+open class SelectionSource
+
+class SelectionSourceImpl(val onChange: (Any?) -> Any?) : SelectionSource()

@@ -1,0 +1,4 @@
+// Stand-in for Compose's packed IntOffset.
+package units
+
+data class PixelOffset(val packed: Long)
