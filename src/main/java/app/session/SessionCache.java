@@ -30,8 +30,8 @@ public final class SessionCache {
 
     public final void releasePending() {
         for (Object key : pendingKeys) {
-            ToastHandler.invokeLifecycleHook(key);
-            ((HashMap) cache.entries).remove(key);
+            ToastHandler.removeFromMap(key);
+            ((HashMap) cache.second).remove(key);
         }
         // Cleared only after the loop, because removing keys during iteration would throw
         // ConcurrentModificationException.

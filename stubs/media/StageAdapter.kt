@@ -1,0 +1,6 @@
+// Stand-in for a native-loader recovery step selected by kind.
+package media
+
+import stage.PipelineStage
+
+class StageAdapter(@JvmField val kind: Int) : PipelineStage

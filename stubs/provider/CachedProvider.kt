@@ -1,0 +1,6 @@
+// Stand-in for a DI provider.
+package provider
+
+fun interface CachedProvider {
+    fun get(): Any?
+}

@@ -1,0 +1,6 @@
+// Stand-in for a DI factory.
+package registry
+
+fun interface CachedFactory {
+    fun create(): Any?
+}

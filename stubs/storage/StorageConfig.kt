@@ -1,0 +1,4 @@
+// Stand-in for a storage client's configuration.
+package storage
+
+interface StorageConfig

@@ -1,0 +1,4 @@
+// Stand-in for a credential request's result callback.
+package store
+
+interface PendingStore

@@ -1,0 +1,4 @@
+// Stand-in for a listener registered on a task.
+package tasks
+
+interface TaskListener
