@@ -1,8 +1,5 @@
-// Stand-in for Flutter's MethodChannel.Result: the one reply to a method call.
+// Stand-in for Flutter's MethodChannel.Result as the toast plugin replies through it.
 package reply;
 
-public interface ReplyResult {
-	void success(Object result);
-
-	void notImplemented();
+public interface ReplyResult extends results.ChannelResult {
 }

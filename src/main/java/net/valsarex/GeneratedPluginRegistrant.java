@@ -1,5 +1,8 @@
 package net.valsarex;
 
+import app.toast.ToastHandler;
+import channel.CallChannel;
+import channel.StandardMethodCodec;
 import embedding.FlutterEngine;
 
 /**
@@ -7,5 +10,7 @@ import embedding.FlutterEngine;
  */
 public final class GeneratedPluginRegistrant {
 	public static void registerWith(FlutterEngine engine) {
+		new CallChannel(engine.dartRunner, "PonnamKarthik/fluttertoast", StandardMethodCodec.INSTANCE, null)
+				.setHandler(new ToastHandler(engine.context, null, 0));
 	}
 }

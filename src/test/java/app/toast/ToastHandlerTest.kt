@@ -3,6 +3,9 @@ package app.toast
 import adapters.*
 import android.os.*
 import android.text.*
+import android.view.Gravity
+import android.widget.TextView
+import android.widget.Toast
 import app.session.SessionCache
 import codec.MessageCodecPair
 import common.ObserverRegistry
@@ -19,10 +22,12 @@ import media.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import pipeline.Pipeline
 import registry.*
 import requests.*
@@ -51,6 +56,32 @@ class ToastHandlerTest {
     class Ext(val arg: String) : ContainerExtractor
 
     private fun item(r: Remote = Remote()) = MapItem(MapItemDelegate(r, "m")).also { items[it] = coll; coll.items += it }
+
+    @Test
+    fun dartShowsAndCancelsToasts() {
+        val dart = Robolectric.buildActivity(net.valsarex.MainActivity::class.java).setup().get().engine.dartRunner
+        val codec = channel.StandardMethodCodec.INSTANCE
+        fun call(m: String, args: Map<String, Any>? = null): Any? {
+            var r: Any? = null
+            dart.send("PonnamKarthik/fluttertoast", codec.encodeMethodCall(m, args)) { r = it?.let(codec::decodeEnvelope) }
+            main.idle()
+            return r
+        }
+        fun shown(t: Toast = ShadowToast.getLatestToast()) = listOf(ShadowToast.getTextOfLatestToast(), t.duration, t.gravity, t.yOffset)
+        assertEquals(listOf(true), call("showToast", mapOf("msg" to "Saved", "length" to "long", "gravity" to "top")))
+        assertEquals(listOf("Saved", 1, Gravity.TOP, 100), shown())
+        call("showToast", mapOf("length" to "LONG", "gravity" to "middle"))
+        assertEquals(listOf("null", 0, Gravity.BOTTOM, 100), shown())
+        call("showToast", mapOf("msg" to "Hi", "bgcolor" to 0xFF2196F3, "textcolor" to 0xFFFFFFFF, "fontSize" to 16.0, "gravity" to "center"))
+        val t = ShadowToast.getLatestToast()
+        val v = t.view as TextView
+        assertEquals(listOf("Hi", 16f, -1, 0, Gravity.CENTER, 0), listOf(v.text, v.textSize, v.currentTextColor, t.duration, t.gravity, t.yOffset))
+        assertNotNull(v.background.colorFilter)
+        assertEquals(listOf(true), call("cancel"))
+        assertTrue(shadowOf(t).isCancelled)
+        assertEquals(listOf(true), call("cancel"))
+        assertNull(call("hide"))
+    }
 
     @Test
     fun mapEventsGoToTheCollectionListener() {
