@@ -68,7 +68,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     val header = source.readInt()
                     // The field id is the low 16 bits of the header, because Int.toChar keeps only
                     // those bits. The escapes used as ids in these branches are numbers: '\b' is
-                    // 8, '\t' 9, '\n' 10, '\f' 12 and '\r' 13. A header with no branch of its own
+                    // 8, '\t' 9, '\n' 10, '\u000c' 12 and '\r' 13. A header with no branch of its own
                     // goes to b_2.u0.
                     when (header.toChar()) {
                         '\u0001' -> {
@@ -340,7 +340,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                         '\u000b' -> {
                             priority = b_2.k0(source, header)
                         }
-                        '\f' -> {
+                        '\u000c' -> {
                             isAnonymous = b_2.k0(source, header)
                         }
                         '\r' -> {
@@ -628,7 +628,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                         '\u000b' -> {
                             manufacturer = b_2.r0(source, header)
                         }
-                        '\f' -> {
+                        '\u000c' -> {
                             quality = b_2.p0(source, header)
                         }
                         '\r' -> {
@@ -889,7 +889,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                         '\u000b' -> {
                             keyHeight = b_2.l0(source, header)
                         }
-                        '\f' -> {
+                        '\u000c' -> {
                             keyboardHeight = b_2.l0(source, header)
                         }
                         '\u000e' -> {

@@ -1,0 +1,35 @@
+// Stands in for the write side of Play services' SafeParcelable types: fields() go out as tagged fields, nulls left out.
+package app.parcel
+
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.internal.measurement.F1_2
+
+abstract class FieldParcel : ParcelBase() {
+    protected abstract fun fields(): List<Pair<Int, Any?>>
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        val start = F1_2.d0(dest, 20293)
+        for ((id, v) in fields()) when (v) {
+            null -> {}
+            is Int -> { F1_2.c0(dest, id, 4); dest.writeInt(v) }
+            is Boolean -> { F1_2.c0(dest, id, 4); dest.writeInt(if (v) 1 else 0) }
+            is Float -> { F1_2.c0(dest, id, 4); dest.writeFloat(v) }
+            is Long -> { F1_2.c0(dest, id, 8); dest.writeLong(v) }
+            is String -> F1_2.W(dest, id, v)
+            is Parcelable -> F1_2.V(dest, id, v, flags)
+            else -> {
+                val s = F1_2.d0(dest, id)
+                @Suppress("UNCHECKED_CAST")
+                when (v) {
+                    is IBinder -> dest.writeStrongBinder(v)
+                    is List<*> -> dest.writeTypedList(v as List<Parcelable>)
+                    else -> dest.writeTypedArray(v as Array<Parcelable>, flags)
+                }
+                F1_2.h0(dest, s)
+            }
+        }
+        F1_2.h0(dest, start)
+    }
+}
