@@ -12,12 +12,18 @@ public final class b_2 {
 		return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : p.readInt();
 	}
 
-	private static int want(Parcel p, int header, int n) {
+	private static boolean has(Parcel p, int header, int n) {
 		int s = size(p, header);
 		if (s != n && s != 0) {
 			throw new IllegalStateException("Expected size " + n + " got " + s + " at field " + (header & 0xFFFF));
 		}
-		return s;
+		return s != 0;
+	}
+
+	private static void need(Parcel p, int header, int n) {
+		if (!has(p, header, n)) {
+			throw new IllegalStateException("Expected size " + n + " got 0 at field " + (header & 0xFFFF));
+		}
 	}
 
 	public static int x0(Parcel p) {
@@ -46,9 +52,7 @@ public final class b_2 {
 	}
 
 	public static int p0(Parcel p, int header) {
-		if (want(p, header, 4) == 0) {
-			throw new IllegalStateException("Expected size 4 got 0 at field " + (header & 0xFFFF));
-		}
+		need(p, header, 4);
 		return p.readInt();
 	}
 
@@ -61,22 +65,21 @@ public final class b_2 {
 	}
 
 	public static long r0(Parcel p, int header) {
-		if (want(p, header, 8) == 0) {
-			throw new IllegalStateException("Expected size 8 got 0 at field " + (header & 0xFFFF));
-		}
+		need(p, header, 8);
 		return p.readLong();
 	}
 
 	public static float m0(Parcel p, int header) {
-		return Float.intBitsToFloat(p0(p, header));
+		need(p, header, 4);
+		return p.readFloat();
 	}
 
 	public static Integer q0(Parcel p, int header) {
-		return want(p, header, 4) == 0 ? null : p.readInt();
+		return has(p, header, 4) ? p.readInt() : null;
 	}
 
 	public static Float n0(Parcel p, int header) {
-		return want(p, header, 4) == 0 ? null : p.readFloat();
+		return has(p, header, 4) ? p.readFloat() : null;
 	}
 
 	public static Bundle S(Parcel p, int header) {
