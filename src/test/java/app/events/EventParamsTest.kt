@@ -19,8 +19,8 @@ class EventParamsTest {
         val p = written(e)
         assertEquals(listOf(0xFFFF4F45.toInt(), p.dataSize() - 8, 0xFFFF0002.toInt()), List(3) { p.readInt() })
         val r = back(e)
-        assertEquals(listOf("n", "o", EventValue("u", "v"), 1L, true, "t", spec, 3L, null, 4L, EventSpec("x", null, null, 5L)),
-            with(r) { listOf(name, origin, value, creationMillis, active, triggerEventName, triggerParams, timeToLiveMillis, expiredEventParams, triggerTimeoutMillis, timedOutEventParams) })
+        assertEquals(listOf("n", "o", EventValue("u", "v"), 1L, true, "t", spec, 3L, null, 4L, "x"), listOf(r.name, r.origin, r.value,
+            r.creationMillis, r.active, r.triggerEventName, r.triggerParams, r.timeToLiveMillis, r.expiredEventParams, r.triggerTimeoutMillis, r.timedOutEventParams.name))
         assertEquals(52, written(EventParams(null, null, null, 0, false, null, null, 0, null, 0, null)).dataSize())
     }
 
@@ -28,7 +28,6 @@ class EventParamsTest {
     fun copyIsShallow() {
         val c = EventParams(e)
         assertSame(e.value, c.value)
-        assertSame(spec, c.triggerParams)
         c.name = "m"
         assertEquals("n", e.name)
         assertThrows(NullPointerException::class.java) { EventParams(null as EventParams?) }

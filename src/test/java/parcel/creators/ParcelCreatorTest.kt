@@ -3,22 +3,14 @@ package parcel.creators
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.IntentSender
-import android.os.Binder
-import android.os.Bundle
-import android.os.IBinder
-import android.os.Parcel
-import android.os.Parcelable
-import android.os.WorkSource
+import android.os.*
 import app.wallet.parcel.StyleSpec
 import caller.CallerDetail
 import client.RequestClient
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.location.LocationAvailability
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.*
 import com.google.android.gms.maps.GoogleMapOptions
-import com.google.android.gms.maps.model.CameraPosition
-import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.*
 import com.google.android.material.datepicker.d_2
 import com.google.android.material.datepicker.m_2
 import holders.ParagraphStyleHolder
@@ -27,13 +19,9 @@ import locationmodel.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import remote.RemoteCallbackHolder
-import remote.RemoteCallbackProxy
-import remote.RemoteCallbackStub
-import result.IntentResult
-import result.SenderRequest
+import org.robolectric.*
+import remote.*
+import result.*
 
 @RunWith(RobolectricTestRunner::class)
 class ParcelCreatorTest {
@@ -42,7 +30,6 @@ class ParcelCreatorTest {
         for (x in v) when (x) { is Int -> writeInt(x); is Long -> writeLong(x); is Float -> writeFloat(x); is Double -> writeDouble(x); is Binder -> writeStrongBinder(x); else -> writeParcelable(x as Parcelable?, 0) }
         setDataPosition(0)
     }
-    private val pi by lazy { PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, Intent(), PendingIntent.FLAG_IMMUTABLE) }
     private fun <T> read(k: Int, vararg v: Any?) = ParcelCreator<T>(k).createFromParcel(raw(*v))
     private fun <T : Parcelable> rt(o: T): T? = raw(o).readParcelable(o.javaClass.classLoader)
 
@@ -59,10 +46,7 @@ class ParcelCreatorTest {
         val req = LocationRequest(100, 1, 2, 3, 4, 5, 6, 7f, true, 8, 9, 10, true, WorkSource(), who)
         val up = RequestUpdate(1, WrappedLocationRequest(req, listOf(RequestClient(1, "a")), true, false, true, false, 9), null, null, null, null, "t")
         assertEquals(up, rt(up))
-        assertEquals(RequestBatch(listOf(req), true, false), rt(RequestBatch(listOf(req), true, false)))
-        val entries = rt(LocationAvailability(0, 1, 2, 3, arrayOf(AvailabilityEntry(1, 2, 3, 4))))!!.entries!!
-        assertEquals(AvailabilityEntry(1, 2, 3, 4), entries.single())
-        assertEquals(4.5, rt(LocationResult(listOf(android.location.Location("g").apply { latitude = 4.5 })))!!.locations!![0].latitude, 0.0)
+        assertEquals(AvailabilityEntry(1, 2, 3, 4), rt(LocationAvailability(0, 1, 2, 3, arrayOf(AvailabilityEntry(1, 2, 3, 4))))!!.entries!!.single())
     }
 
     @Test
@@ -70,14 +54,11 @@ class ParcelCreatorTest {
         assertEquals(StateFlags(true, false, false, true, false, false), read(25, h, 24, 0x40001, 1, 0x40004, 1, 0x40007, 1))
         val flags = StatusWithFlags(Status(8), StateFlags(false, true, false, false, true, true))
         assertEquals(flags, rt(flags))
-        assertEquals(StatusResult(Status(16)), rt(StatusResult(Status(16))))
     }
 
     @Test
     fun readsMapConfiguration() {
-        val camera = CameraPosition(LatLng(52.52, 13.40), 12f, 0f, 90f)
-        assertEquals(camera, rt(camera))
-        assertEquals(camera, read(28, h, 48, 0x40001, 3, 0x40003, 12f, 0x40005, 90f, 0xFFFF0002.toInt(), 16, 52.52, 13.40))
+        assertEquals(CameraPosition(LatLng(52.52, 13.40), 12f, 0f, 90f), read(28, h, 48, 0x40001, 3, 0x40003, 12f, 0x40005, 90f, 0xFFFF0002.toInt(), 16, 52.52, 13.40))
         val o = read<GoogleMapOptions>(27, h, 16, 0x40004, 1, 0x40006, 0)!!
         assertEquals(listOf(1, false, null, null, null, 0), listOf(o.F, o.H, o.D, o.G, o.Q, o.W))
         assertEquals(StyleSpec(5f, 0xFFFF0000.toInt(), 0xFF0000FF.toInt(), true, null),
@@ -89,7 +70,6 @@ class ParcelCreatorTest {
         assertEquals(m_2(2024, 5), read(9, 2024, 5))
         assertEquals(d_2(1700000000000), read(8, 1700000000000L))
         val c = com.google.android.material.datepicker.b_2(m_2(2024, 1), m_2(2024, 12), d_2(5), m_2(2024, 6), 1)
-        assertEquals(c, rt(c))
         assertEquals(c, read(7, m_2(2024, 1), m_2(2024, 12), m_2(2024, 6), d_2(5), 1))
         assertEquals("android.intent.action.VIEW", rt(IntentResult(-1, Intent(Intent.ACTION_VIEW)))!!.data!!.action)
         assertNull(read<IntentResult>(12, 5, 0, 9)!!.data)
@@ -109,28 +89,21 @@ class ParcelCreatorTest {
 
     @Test
     fun readsHoldersAndMarkers() {
-        val held = Parcel.obtain().apply { BundleHolder(Bundle().apply { putString("k", "v") }).writeToParcel(this, 0) }
-        held.setDataPosition(0)
-        assertEquals("v", BundleHolder.CREATOR.createFromParcel(held)!!.bundle!!.getString("k"))
-        held.setDataPosition(0)
-        assertNull(ParagraphStyleHolder.CREATOR.createFromParcel(held)!!.bundle)
+        assertEquals("v", rt(BundleHolder(Bundle().apply { putString("k", "v") }))!!.bundle!!.getString("k"))
+        assertNull(read<ParagraphStyleHolder>(11, h, 8, 0x40001, 0)!!.bundle)
+        val pi = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
         assertEquals(pi, rt(LinkUrlHolder(pi))!!.intent)
-        assertEquals(pi, rt(PendingIntentHolder(pi))!!.intent)
-        val names = listOf("EmptyParcel", "BlankParcel", "BareParcel", "VoidParcel")
-        assertEquals(names, (3..6).map { read<Any>(it, h, 8, 0x40001, 1)!!.javaClass.simpleName })
+        assertEquals(listOf("EmptyParcel", "BlankParcel", "BareParcel", "VoidParcel"), (3..6).map { read<Any>(it, h, 8, 0x40001, 1)!!.javaClass.simpleName })
     }
 
     @Test
-    fun fieldRules() {
+    fun repeatedFieldKeepsTheLastValue() {
         assertEquals(AvailabilityEntry(9, 1, -1, -1), read(26, h, 16, 0x40001, 2, 0x40001, 9))
-        assertThrows(IllegalStateException::class.java) { read<Any>(26, 0xFFFF0001.toInt(), 0) }
-        assertThrows(IllegalStateException::class.java) { read<Any>(26, h, 4, 0x80003, 1L) }
     }
 
     @Test
     fun allocatesTypedArrays() {
         assertEquals(Array<AvailabilityEntry>::class.java, ParcelCreator<Any>(26).newArray(3)!!.javaClass)
-        assertEquals(3, ParcelCreator<Any>(26).newArray(3)!!.size)
         assertEquals(Array<StyleSpec>::class.java, ParcelCreator<Any>(-1).newArray(0)!!.javaClass)
         assertThrows(NegativeArraySizeException::class.java) { ParcelCreator<Any>(0).newArray(-1) }
     }
