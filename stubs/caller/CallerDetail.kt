@@ -2,8 +2,8 @@
 package caller
 
 import android.os.Parcel
-import android.os.Parcelable
 import app.parcel.ParcelBase
+import app.parcel.creatorOf
 
 data class CallerDetail(val name: String?, val version: Long) : ParcelBase() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -11,10 +11,5 @@ data class CallerDetail(val name: String?, val version: Long) : ParcelBase() {
         dest.writeLong(version)
     }
 
-    companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<CallerDetail> {
-            override fun createFromParcel(p: Parcel) = CallerDetail(p.readString(), p.readLong())
-            override fun newArray(size: Int) = arrayOfNulls<CallerDetail>(size)
-        }
-    }
+    companion object { @JvmField val CREATOR = creatorOf { CallerDetail(it.readString(), it.readLong()) } }
 }

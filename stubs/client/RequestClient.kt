@@ -2,8 +2,8 @@
 package client
 
 import android.os.Parcel
-import android.os.Parcelable
 import app.parcel.ParcelBase
+import app.parcel.creatorOf
 
 data class RequestClient(val uid: Int, val packageName: String?) : ParcelBase() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -11,10 +11,5 @@ data class RequestClient(val uid: Int, val packageName: String?) : ParcelBase() 
         dest.writeString(packageName)
     }
 
-    companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<RequestClient> {
-            override fun createFromParcel(p: Parcel) = RequestClient(p.readInt(), p.readString())
-            override fun newArray(size: Int) = arrayOfNulls<RequestClient>(size)
-        }
-    }
+    companion object { @JvmField val CREATOR = creatorOf { RequestClient(it.readInt(), it.readString()) } }
 }

@@ -33,3 +33,8 @@ abstract class FieldParcel : ParcelBase() {
         F1_2.h0(dest, start)
     }
 }
+
+inline fun <reified T> creatorOf(crossinline read: (Parcel) -> T): Parcelable.Creator<T> = object : Parcelable.Creator<T> {
+    override fun createFromParcel(source: Parcel) = read(source)
+    override fun newArray(size: Int) = arrayOfNulls<T>(size)
+}

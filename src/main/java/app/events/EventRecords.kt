@@ -2,8 +2,8 @@ package app.events
 
 import android.os.Bundle
 import android.os.Parcel
-import android.os.Parcelable
 import app.parcel.ParcelBase
+import app.parcel.creatorOf
 
 data class EventSpec(val name: String?, val params: Bundle?, val origin: String?, val timeMillis: Long) : ParcelBase() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -13,12 +13,7 @@ data class EventSpec(val name: String?, val params: Bundle?, val origin: String?
         dest.writeLong(timeMillis)
     }
 
-    companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<EventSpec> {
-            override fun createFromParcel(p: Parcel) = EventSpec(p.readString(), p.readBundle(), p.readString(), p.readLong())
-            override fun newArray(size: Int) = arrayOfNulls<EventSpec>(size)
-        }
-    }
+    companion object { @JvmField val CREATOR = creatorOf { EventSpec(it.readString(), it.readBundle(), it.readString(), it.readLong()) } }
 }
 
 data class EventValue(val name: String?, val value: String?) : ParcelBase() {
@@ -27,10 +22,5 @@ data class EventValue(val name: String?, val value: String?) : ParcelBase() {
         dest.writeString(value)
     }
 
-    companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<EventValue> {
-            override fun createFromParcel(p: Parcel) = EventValue(p.readString(), p.readString())
-            override fun newArray(size: Int) = arrayOfNulls<EventValue>(size)
-        }
-    }
+    companion object { @JvmField val CREATOR = creatorOf { EventValue(it.readString(), it.readString()) } }
 }

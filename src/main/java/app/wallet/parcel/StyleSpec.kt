@@ -2,9 +2,9 @@ package app.wallet.parcel
 
 import android.os.IBinder
 import android.os.Parcel
-import android.os.Parcelable
 import app.parcel.FieldParcel
 import app.parcel.ParcelBase
+import app.parcel.creatorOf
 import parcel.creators.ParcelCreator
 
 data class StyleSpec(val width: Float, val fromColor: Int, val toColor: Int, val visible: Boolean, val stamp: NestedStyle?) : FieldParcel() {
@@ -16,10 +16,5 @@ data class StyleSpec(val width: Float, val fromColor: Int, val toColor: Int, val
 data class NestedStyle(val texture: IBinder?) : ParcelBase() {
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeStrongBinder(texture)
 
-    companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<NestedStyle> {
-            override fun createFromParcel(p: Parcel) = NestedStyle(p.readStrongBinder())
-            override fun newArray(size: Int) = arrayOfNulls<NestedStyle>(size)
-        }
-    }
+    companion object { @JvmField val CREATOR = creatorOf { NestedStyle(it.readStrongBinder()) } }
 }

@@ -2,16 +2,11 @@
 package com.google.android.gms.common.api
 
 import android.os.Parcel
-import android.os.Parcelable
 import app.parcel.ParcelBase
+import app.parcel.creatorOf
 
 data class Status(val statusCode: Int) : ParcelBase() {
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(statusCode)
 
-    companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<Status> {
-            override fun createFromParcel(p: Parcel) = Status(p.readInt())
-            override fun newArray(size: Int) = arrayOfNulls<Status>(size)
-        }
-    }
+    companion object { @JvmField val CREATOR = creatorOf { Status(it.readInt()) } }
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.maps.model
 
 import android.os.Parcel
-import android.os.Parcelable
 import app.parcel.FieldParcel
 import app.parcel.ParcelBase
+import app.parcel.creatorOf
 import parcel.creators.ParcelCreator
 
 data class CameraPosition(val target: LatLng?, val zoom: Float, val tilt: Float, val bearing: Float) : FieldParcel() {
@@ -19,12 +19,7 @@ data class LatLng(val latitude: Double, val longitude: Double) : ParcelBase() {
         dest.writeDouble(longitude)
     }
 
-    companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<LatLng> {
-            override fun createFromParcel(p: Parcel) = LatLng(p.readDouble(), p.readDouble())
-            override fun newArray(size: Int) = arrayOfNulls<LatLng>(size)
-        }
-    }
+    companion object { @JvmField val CREATOR = creatorOf { LatLng(it.readDouble(), it.readDouble()) } }
 }
 
 data class LatLngBounds(val southwest: LatLng, val northeast: LatLng) : ParcelBase() {
@@ -33,10 +28,5 @@ data class LatLngBounds(val southwest: LatLng, val northeast: LatLng) : ParcelBa
         northeast.writeToParcel(dest, flags)
     }
 
-    companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<LatLngBounds> {
-            override fun createFromParcel(p: Parcel) = LatLngBounds(LatLng.CREATOR.createFromParcel(p), LatLng.CREATOR.createFromParcel(p))
-            override fun newArray(size: Int) = arrayOfNulls<LatLngBounds>(size)
-        }
-    }
+    companion object { @JvmField val CREATOR = creatorOf { LatLngBounds(LatLng.CREATOR.createFromParcel(it), LatLng.CREATOR.createFromParcel(it)) } }
 }
