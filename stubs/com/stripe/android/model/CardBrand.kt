@@ -1,7 +1,8 @@
 // Stands in for the payments SDK's card brand enum.
 package com.stripe.android.model
 
-enum class CardBrand(val code: String) {
-    Visa("visa"),
-    MasterCard("mastercard"),
+enum class CardBrand(val code: String, val displayName: String) {
+    Visa("visa", "Visa"),
+    MasterCard("mastercard", "Mastercard"),
+    Unknown("unknown", "Unknown"),
 }

@@ -1,0 +1,5 @@
+package app.auth
+
+fun interface ErrorCallback {
+    fun onResult(result: Any?)
+}

@@ -1,0 +1,3 @@
+package app.authorize
+
+enum class AuthorizeCode { AUTHORIZE_FAILURE }

@@ -1,0 +1,5 @@
+package app.bridge
+
+fun interface EventSink {
+    fun dispatch(event: Any?)
+}

@@ -1,0 +1,3 @@
+package app.buffers
+
+class Reply

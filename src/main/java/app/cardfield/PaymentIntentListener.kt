@@ -1,0 +1,3 @@
+package app.cardfield
+
+class PaymentIntentListener(val state: PaymentState)

@@ -1,0 +1,3 @@
+package app.cardfield
+
+class SetupIntentListener(val state: PaymentState)

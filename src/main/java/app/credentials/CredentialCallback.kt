@@ -1,0 +1,5 @@
+package app.credentials
+
+fun interface CredentialCallback {
+    fun onResult(result: Any?)
+}

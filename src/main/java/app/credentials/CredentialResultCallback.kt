@@ -1,0 +1,5 @@
+package app.credentials
+
+fun interface CredentialResultCallback {
+    fun onResult(result: Any?)
+}

@@ -1,0 +1,3 @@
+package app.errors
+
+class SnapshotError(val code: String, message: String, val details: Any?) : Exception(message)

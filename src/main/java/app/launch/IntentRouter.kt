@@ -1,0 +1,11 @@
+package app.launch
+
+import android.content.Intent
+
+object IntentRouter {
+    val routed = ArrayList<Intent>()
+
+    fun route(intent: Intent) {
+        routed += intent
+    }
+}

@@ -1,0 +1,7 @@
+package app.launch
+
+class PendingLaunch(val launcher: Launcher) {
+    fun interface Launcher {
+        fun deliver(result: Any?)
+    }
+}

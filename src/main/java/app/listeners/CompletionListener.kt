@@ -1,0 +1,7 @@
+package app.listeners
+
+import com.google.android.gms.tasks.Task
+
+interface CompletionListener {
+    fun onComplete(task: Task<*>)
+}

@@ -1,0 +1,5 @@
+package app.listeners
+
+interface DurationListener {
+    fun onSuccess(result: Any?)
+}

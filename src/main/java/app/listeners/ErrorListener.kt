@@ -1,0 +1,5 @@
+package app.listeners
+
+interface ErrorListener {
+    fun onFailure(exception: Exception)
+}

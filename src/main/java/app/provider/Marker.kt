@@ -1,0 +1,5 @@
+package app.provider
+
+interface Marker {
+    fun get(): Any?
+}

@@ -1,0 +1,3 @@
+package app.sinks
+
+class ErrorSink(val callback: Any?)

@@ -1,0 +1,5 @@
+package app.state
+
+fun interface StateCallback {
+    fun invoke(value: Any?)
+}

@@ -1,0 +1,5 @@
+package app.state
+
+fun interface StateSource {
+    fun update(value: Any?)
+}

@@ -1,0 +1,7 @@
+package app.tasks
+
+interface ResultCallback {
+    fun success(result: Any?)
+
+    fun error(exception: Exception?)
+}

@@ -1,0 +1,5 @@
+package app.tasks
+
+object TaskRegistry {
+    val pending = HashMap<Any?, Any?>()
+}

@@ -1,0 +1,7 @@
+package app.tasks
+
+interface VoidCallback {
+    fun success()
+
+    fun error(exception: Exception?)
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx's Play-services credential provider: its success lambdas hand the result to the callback.
+package androidx.credentials.playservices;
+
+import app.credentials.CredentialCallback;
+import app.credentials.CredentialResultCallback;
+
+public class CredentialProviderPlayServicesImpl {
+	public static void $r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc(CredentialCallback callback, Object result) {
+		callback.onResult(result);
+	}
+
+	public static void $r8$lambda$NQbSk4pvJcM237tlhW3qXRMIF0Y(CredentialResultCallback callback, Object result) {
+		callback.onResult(result);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the payments SDK's WebView error handler.
+package com.stripe.android.challenge.confirmation
+
+interface WebViewErrorHandler {
+    operator fun invoke(error: WebViewError)
+}
