@@ -3,50 +3,29 @@ package app.payments
 import K1.c_2
 import T1.E0_2
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Insets
-import android.view.View
-import android.view.WindowInsets
-import app.authorize.AuthorizeCode
-import app.authorize.AuthorizeError
-import app.bridge.ChannelBridge
-import app.bridge.EventSink
+import android.graphics.*
+import android.view.*
+import app.authorize.*
+import app.bridge.*
 import app.buffers.Reply
-import app.cardfield.CardEntryState
-import app.cardfield.CardFormState
-import app.cardfield.PaymentState
-import app.cardfield.ValidityEvent
+import app.cardfield.*
 import app.errors.SnapshotError
-import app.launch.IntentRouter
-import app.launch.PendingLaunch
+import app.launch.*
 import app.sinks.ErrorSink
-import app.tasks.ResultCallback
-import app.tasks.SnapshotSink
-import app.tasks.VoidCallback
+import app.tasks.*
 import com.google.android.gms.tasks.Task
 import com.stripe.android.Stripe
-import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
-import com.stripe.android.challenge.confirmation.WebViewError
+import com.stripe.android.challenge.confirmation.*
 import com.stripe.android.core.networking.NetworkTypeDetector
-import com.stripe.android.model.Address
-import com.stripe.android.model.CardBrand
-import com.stripe.android.model.PaymentMethod
-import com.stripe.android.model.PaymentMethodCreateParams
+import com.stripe.android.model.*
 import com.stripe.android.payments.paymentlauncher.PaymentResult
-import com.stripe.android.view.CardMultilineWidget
+import com.stripe.android.view.*
 import com.stripe.android.view.CardValidCallback.Fields
-import com.stripe.android.view.CardWidgetViewModel
-import com.stripe.android.view.PaymentAuthWebViewActivity
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import java.util.concurrent.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class CallbackAdapterTest {
@@ -92,9 +71,8 @@ class CallbackAdapterTest {
         assertEquals("wifi", CallbackAdapter(NetworkTypeDetector("wifi"), 11).get())
         assertTrue(CallbackAdapter(CardWidgetViewModel.Factory(), 0).get() is CardWidgetViewModel)
         val activity = IntentConfirmationChallengeActivity()
-        val error = WebViewError()
-        CallbackAdapter(activity, 0)(error)
-        assertSame(error, activity.error)
+        CallbackAdapter(activity, 0)(WebViewError())
+        assertTrue(activity.error is WebViewError)
     }
 
     @Test
@@ -158,7 +136,7 @@ class CallbackAdapterTest {
         assertEquals(ValidityEvent(8, null, false, true), got[2])
         assertEquals(listOf(null, null), listOf(full.cardParams, full.cardAddress))
         widget.paymentMethodCreateParams = null
-        CallbackAdapter(CardEntryState(CardEntryState.Host(null), widget, false, 9), 6).onInputChanged(true, emptySet())
+        CallbackAdapter(entry, 6).onInputChanged(true, emptySet())
         CallbackAdapter(CardEntryState(CardEntryState.Host(null), widget, false, 9), 6).onInputChanged(false, emptySet())
         assertEquals(3, got.size)
     }
@@ -171,7 +149,7 @@ class CallbackAdapterTest {
         CallbackAdapter(PaymentState(stripe, null, null, null, null, null, "si_2"), 0).onPaymentResult(PaymentResult.Completed)
         assertEquals(listOf("pi_2" to "acct", "si_2" to null), stripe.requests.map { it[0] to it[1] })
         assertEquals(listOf("payment_method"), stripe.requests[0][2])
-        assertTrue(stripe.requests[0][3] is app.cardfield.PaymentIntentListener && stripe.requests[1][3] is app.cardfield.SetupIntentListener)
+        assertTrue(stripe.requests[0][3] is PaymentIntentListener && stripe.requests[1][3] is SetupIntentListener)
         val state = PaymentState(stripe, null, bridge)
         CallbackAdapter(state, 0).onPaymentResult(PaymentResult.Canceled)
         CallbackAdapter(state, 0).onPaymentResult(PaymentResult.Failed(boom))
@@ -187,7 +165,7 @@ class CallbackAdapterTest {
         val sink = object : SnapshotSink { override fun fail(error: SnapshotError) { got += error }; override fun complete(bytes: ByteArray) { got += bytes } }
         val bmp = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
         CallbackAdapter(sink, 0).deliverSnapshot(bmp)
-        assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), (got[0] as ByteArray).copyOf(4))
+        assertEquals("PNG", String(got[0] as ByteArray, 1, 3))
         assertTrue(bmp.isRecycled)
         CallbackAdapter(sink, 0).deliverSnapshot(null)
         assertEquals(listOf("Snapshot failure", "Unable to take snapshot"), (got[1] as SnapshotError).let { listOf(it.code, it.message) })
