@@ -3,4 +3,10 @@ package tasks
 
 import com.google.android.gms.tasks.Task
 
-class PendingTask(@JvmField val result: Any?) : Task<Any?>()
+class PendingTask(@JvmField val result: Any?) : Task<Any?>() {
+    override fun i() = true
+
+    override fun f(): Exception? = null
+
+    override fun g() = result
+}
