@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Collects source into sink according to strategy. Eagerly starts at once, lazily starts after the
  * first accepted subscription count, and any other strategy follows its commands.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class CollectOnContextFlow(
     @JvmField val strategy: FlowDispatcher,
     @JvmField val source: AnnotationKind,

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class FilterSendContinuation : ContinuationImpl {
     @JvmField var label: Int = 0
     @JvmField var resultHolder: Ref.ObjectRef<Any?>? = null

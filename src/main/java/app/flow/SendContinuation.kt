@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class SendContinuation : ContinuationImpl {
     @JvmField var collector: ValueCollector? = null
     @JvmField var label: Int = 0
