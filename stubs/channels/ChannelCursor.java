@@ -11,8 +11,8 @@ public final class ChannelCursor {
 		this.iterator = iterator;
 	}
 
-	public Object hasNext(Continuation continuation) {
-		return iterator.hasNext(continuation);
+	public Object hasNext(Object continuation) {
+		return iterator.hasNext((Continuation) continuation);
 	}
 
 	public Object next() {

@@ -12,6 +12,8 @@ open class r_2 : m_2 {
     fun R() { shown += "skip" }
 }
 
-object s_2 { fun F(flags: Int) = flags }
+object s_2 { fun F(flags: Int) = flags; fun s(context: kotlin.coroutines.CoroutineContext) = FrameClock }
+
+object FrameClock { suspend fun c(frame: B.I0_2) { kotlinx.coroutines.yield(); frame(System.nanoTime()) } }
 
 class b0_2 { @JvmField var value: Any? = null; fun setValue(value: Any?) { this.value = value } }

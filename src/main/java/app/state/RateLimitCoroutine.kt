@@ -49,12 +49,12 @@ public class RateLimitCoroutine(
       val newTarget = target
       val oldTarget = initial
       // A changed target ends every running animation before the driver is retargeted. Passing the
-      // same target clears pendingTarget and returns early when owner already targets it.
+      // same target clears pendingTarget and returns early when owner already rests at it.
       if (newTarget != oldTarget) {
         SeekableTargetState.endAllAnimations(state)
       } else {
         state.pendingTarget = null
-        if (state.targetState.value == newTarget) return done
+        if (state.currentState.value == newTarget) return done
       }
       val sameTarget = newTarget == oldTarget
       val progress = fraction
@@ -64,7 +64,7 @@ public class RateLimitCoroutine(
         // Play time is reset to 0 before the fraction is applied, so the fraction is measured from
         // the start of the new target's transition.
         transition.setPlayTime(0L)
-        state.currentState.value = newTarget
+        state.targetState.value = newTarget
         transition.setFraction(progress)
       }
       state.seekTo(progress)
