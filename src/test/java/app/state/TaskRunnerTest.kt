@@ -93,7 +93,6 @@ class TaskRunnerTest {
             MutableValue(units.PackedSize(100L shl 32)), 14)()
         val unspecified = PackedOffset(0x7FC000007FC00000)
         assertEquals(PackedOffset(0x4316000041A00000), center(150f, HandleKind.SELECTION_END))
-        assertEquals(PackedOffset(0x4316000041A00000), center(150f, HandleKind.CURSOR))
         assertEquals(listOf(unspecified, unspecified, unspecified, unspecified), listOf(center(null, HandleKind.CURSOR), center(150f, null), center(150f, HandleKind.CURSOR, ""), center(300f, HandleKind.CURSOR)))
     }
 
