@@ -1,4 +1,4 @@
-// Stand-in for Navigation back-stack types: entries, a navigator's state (lock and entry list) and a navigation target.
+// Stand-in for Navigation back-stack types: entries, a navigator's state (lock, entry list, entry factory) and a navigation target.
 package navigation
 
 class BackStackEntryItem
@@ -15,4 +15,6 @@ class EntryList(@Volatile var value: Any?) {
 
 open class BackStackState(entries: List<*>) { val lock = Any(); val entries = EntryList(entries) }
 
-class NavigatorBackStack(entries: List<*>) : BackStackState(entries)
+class NavigatorBackStack(entries: List<*>) : BackStackState(entries) {
+    fun createEntry(destination: NavDestination, args: android.os.Bundle?) = NavBackStackEntry(destination, args)
+}

@@ -1,0 +1,3 @@
+package com.stripe.android.link.injection
+
+abstract class LinkComponent

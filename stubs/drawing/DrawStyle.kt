@@ -1,0 +1,4 @@
+// Stands in for Compose's DrawStyle.
+package drawing
+
+sealed class DrawStyle

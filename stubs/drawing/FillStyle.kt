@@ -1,0 +1,4 @@
+// Stands in for Compose's Fill.
+package drawing
+
+object FillStyle : DrawStyle()

@@ -1,0 +1,4 @@
+// Stands in for Compose's Color.
+package graphics
+
+class ColorValue

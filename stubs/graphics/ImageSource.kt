@@ -1,0 +1,4 @@
+// Stands in for an image resource.
+package graphics
+
+class ImageSource

@@ -1,0 +1,4 @@
+// Stands in for a text input controller.
+package input
+
+class InputController

@@ -1,0 +1,4 @@
+// Stands in for Compose's LazyListScope.
+package lazylist
+
+class LazyScope

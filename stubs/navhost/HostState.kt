@@ -1,0 +1,4 @@
+// Stands in for NavHost's composition state.
+package navhost
+
+class HostState

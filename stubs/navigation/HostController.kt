@@ -1,0 +1,4 @@
+// Stands in for Navigation's NavHostController.
+package navigation
+
+class HostController(core: NavControllerImpl) : NavGraphHolder(core)

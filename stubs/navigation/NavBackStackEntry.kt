@@ -1,0 +1,12 @@
+// Stands in for Navigation's NavBackStackEntry: destination and arguments.
+package navigation
+
+import android.os.Bundle
+
+class NavBackStackEntry(val destination: NavDestination?, args: Bundle?) {
+    val core = Core(args)
+
+    class Core(private val args: Bundle?) {
+        fun arguments() = args
+    }
+}

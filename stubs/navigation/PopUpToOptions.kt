@@ -1,0 +1,7 @@
+// Stands in for Navigation's PopUpToBuilder.
+package navigation
+
+class PopUpToOptions {
+    var inclusive = false
+    var saveState = false
+}

@@ -1,0 +1,6 @@
+// Stands in for a Compose popup's scope, which can close the popup.
+package popup
+
+interface PopupScope {
+    fun close()
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose's DisposableEffectScope.
+package runtime
+
+class DisposableScope

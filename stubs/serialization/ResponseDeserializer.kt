@@ -1,0 +1,4 @@
+// Stands in for a response body deserializer.
+package serialization
+
+class ResponseDeserializer

@@ -1,0 +1,4 @@
+// Stands in for Compose's TextLayoutInput.
+package textlayout
+
+class LayoutInput

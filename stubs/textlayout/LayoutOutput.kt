@@ -1,0 +1,4 @@
+// Stands in for Compose's TextLayoutResult.
+package textlayout
+
+class LayoutOutput

@@ -1,0 +1,4 @@
+// Stands in for Compose's IntSize.
+package units
+
+class LayoutSize

@@ -1,0 +1,4 @@
+// Stands in for a ViewModel factory's creation extras.
+package viewmodel
+
+class ViewModelInitializer
