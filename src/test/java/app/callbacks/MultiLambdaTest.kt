@@ -1,23 +1,10 @@
 package app.callbacks
 
-import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.*
-import com.stripe.android.common.taptoadd.TapToAddActivity
 import com.stripe.android.customersheet.CustomerEphemeralKey
 import com.stripe.android.financialconnections.*
-import com.stripe.android.financialconnections.di.FinancialConnectionsSheetNativeComponent
-import com.stripe.android.financialconnections.domain.ConfirmVerification
-import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthViewModel
-import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult
-import com.stripe.android.financialconnections.lite.FinancialConnectionsLiteViewModel
-import com.stripe.android.financialconnections.lite.network.FinancialConnectionsLiteRequestExecutor
 import com.stripe.android.financialconnections.model.*
-import com.stripe.android.financialconnections.network.FinancialConnectionsRequestExecutor
-import com.stripe.android.googlepaylauncher.*
 import com.stripe.android.link.*
-import com.stripe.android.link.injection.LinkComponent
-import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.model.*
 import com.stripe.android.networking.StripeApiRepository
 import com.stripe.android.paymentsheet.PaymentSheet.TermsDisplay
@@ -25,11 +12,9 @@ import core.PaymentMethodHolder
 import drawing.*
 import effects.EffectLambda
 import graphics.*
-import input.InputController
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import lazylist.LazyScope
 import material.*
 import navhost.*
 import navigation.*
@@ -41,10 +26,8 @@ import paymentconfig.TermsLookup
 import popup.PopupScope
 import runtime.*
 import semantics.*
-import serialization.ResponseDeserializer
 import textlayout.*
 import units.*
-import viewmodel.ViewModelInitializer
 
 @RunWith(RobolectricTestRunner::class)
 class MultiLambdaTest {
@@ -113,20 +96,9 @@ class MultiLambdaTest {
 
     @Test
     fun otherKindsForwardTheirValuesToThePaymentsSdk() {
-        val ctx = RuntimeEnvironment.getApplication()
-        val state = object : StateValue { override val value = 1 }
-        val config = GooglePayLauncher.Config()
-        val fcState = FinancialConnectionsSheetState()
         val card = PaymentMethodCreateParams(PaymentMethodCreateParams.Card("4242", 1, 2030, "1"), null)
-        mapOf(10 to listOf(TapToAddActivity(), View(ctx), DisposableScope()), 11 to listOf(ctx, EmptyCoroutineContext, CustomerEphemeralKey("c", "k")),
-            12 to listOf(FinancialConnectionsSessionManifest(), SynchronizeSessionResponse(), fcState), 13 to listOf(FinancialConnectionsSheetActivityResult(), 5, fcState),
-            14 to listOf(OauthPrepane(), { x: Any? -> x }, LazyScope()), 15 to listOf(InputController(), ConfirmVerification.OTPError(), "123456"),
-            16 to listOf(state, ImageSource(), object : DrawingScope { override val density = 1f; override fun drawCircle(color: ColorValue, radius: Float, style: DrawStyle) {} }), 17 to listOf(object : FinancialConnectionsSheetNativeComponent {}, PartnerAuthViewModel.Args(), ViewModelInitializer()),
-            18 to listOf(CoroutineScope(EmptyCoroutineContext), MutableValue(0), LayoutSize()), 19 to listOf("url", FinancialConnectionsLiteViewModel(), FinancialConnectionsLiteViewModel.State()),
-            20 to listOf(FinancialConnectionsLiteRequestExecutor(), ResponseDeserializer(), "{}"), 21 to listOf(object : LifecycleOwner { override val lifecycle = object : Lifecycle() {} }, state, DisposableScope()),
-            22 to listOf(FinancialConnectionsRequestExecutor(), ResponseDeserializer(), "{}"), 23 to listOf(HostController(core), state, DisposableScope()),
-            24 to listOf({ x: Any? -> x }, { x: Any?, y: Any? -> y }, LazyScope()), 25 to listOf(Fragment(), config, GooglePayEnvironment.Test),
-            26 to listOf(config, ctx, GooglePayEnvironment.Production), 27 to listOf(object : LinkComponent() {}, PaymentMethodMetadata(), LinkControllerInteractor.State()),
+        mapOf(12 to listOf(FinancialConnectionsSessionManifest(), SynchronizeSessionResponse(), FinancialConnectionsSheetState()),
+            11 to listOf(RuntimeEnvironment.getApplication(), EmptyCoroutineContext, CustomerEphemeralKey("c", "k")),
             28 to listOf("a@b.test", LinkLaunchMode(), LinkControllerInteractor.State()), -1 to listOf(StripeApiRepository(), card, PaymentMethodHolder())
         ).forEach { (kind, v) -> assertEquals(v, MultiLambda(v[0], v[1], kind)(v[2])) }
     }

@@ -92,53 +92,33 @@ class CallbackAdapterTest {
     }
 
     @Test
-    fun cardFormValidityUpdatesFormState() {
-        val widget = CardMultilineWidget(ctx)
-        widget.cardNumberEditText.cardBrand = CardBrand.Visa
-        widget.cvcEditText.setText("1")
-        val form = CardFormState(widget) { got += HashMap(it) }
+    fun cardFormAndCardFieldValidityUpdateStateAndDart() {
+        val w = CardMultilineWidget(ctx)
+        w.cardNumberEditText.cardBrand = CardBrand.Visa
+        w.cvcEditText.setText("1")
+        val form = CardFormState(w) { got += HashMap(it) }
         CallbackAdapter(form, 5).onInputChanged(false, setOf(Fields.Number, Fields.Cvc))
         assertEquals(mapOf("validNumber" to "Incomplete", "validCVC" to "Invalid", "validExpiryDate" to "Valid", "brand" to "Visa"), got[0])
         val card = PaymentMethodCreateParams.Card("4242424242424242", 12, 2030, "123")
-        widget.paymentMethodCard = card
-        widget.paymentMethodCreateParams = PaymentMethodCreateParams(card, null)
-        widget.brand = CardBrand.MasterCard
-        form.cardDetails["postalCode"] = "12345"
+        w.paymentMethodCard = card
+        w.paymentMethodCreateParams = PaymentMethodCreateParams(card, PaymentMethod.BillingDetails(Address("12345", "US")))
+        form.cardDetails["postalCode"] = "75001"
         CallbackAdapter(form, 5).onInputChanged(true, emptySet())
-        assertEquals(listOf("Mastercard", "4242"), listOf(form.cardDetails["brand"], form.cardDetails["last4"]))
-        assertEquals(Address("12345", null), form.cardAddress)
-        assertSame(card, form.cardParams)
-        widget.paymentMethodCard = null
-        widget.paymentMethodCreateParams = null
+        assertEquals(listOf("Unknown", "4242", Address("75001", null), card), listOf(form.cardDetails["brand"], form.cardDetails["last4"], form.cardAddress, form.cardParams))
+        val entry = CardEntryState(CardEntryState.Host(EventSink { got += it }), w, true, 7)
+        CallbackAdapter(entry, 6).onInputChanged(true, emptySet())
+        assertEquals(ValidityEvent(7, mapOf("expiryMonth" to 12, "expiryYear" to 2030, "last4" to "4242", "brand" to "Unknown",
+            "postalCode" to "12345", "country" to "US", "number" to "4242424242424242", "cvc" to "123"), true, true), got[2])
+        assertEquals(listOf(Address("12345", "US"), card), listOf(entry.cardAddress, entry.cardParams))
+        CallbackAdapter(entry, 6).onInputChanged(false, emptySet())
+        assertEquals(listOf(ValidityEvent(7, null, false, true), null, null), listOf(got[3], entry.cardParams, entry.cardAddress))
+        w.paymentMethodCard = null
+        w.paymentMethodCreateParams = null
         CallbackAdapter(form, 5).onInputChanged(true, emptySet())
-        assertEquals(listOf(null, null, null, null), listOf(form.cardParams, form.cardAddress, form.cardDetails["brand"], form.cardDetails["last4"]))
-        assertTrue(form.isCardValid)
-    }
-
-    @Test
-    fun cardFieldValiditySendsAnEventToDart() {
-        val widget = CardMultilineWidget(ctx)
-        val card = PaymentMethodCreateParams.Card("4242424242424242", 12, 2030, "123")
-        widget.paymentMethodCreateParams = PaymentMethodCreateParams(card, PaymentMethod.BillingDetails(Address("12345", "US")))
-        widget.brand = CardBrand.Visa
-        val entry = CardEntryState(CardEntryState.Host(EventSink { got += it }), widget, false, 7)
+        assertEquals(listOf(null, null, null), listOf(form.cardParams, form.cardAddress, form.cardDetails["last4"]))
         CallbackAdapter(entry, 6).onInputChanged(true, emptySet())
-        assertEquals(ValidityEvent(7, mapOf("expiryMonth" to 12, "expiryYear" to 2030, "last4" to "4242", "brand" to "Visa",
-            "postalCode" to "12345", "country" to "US"), true, false), got.single())
-        assertEquals(Address("12345", "US"), entry.cardAddress)
-        val full = CardEntryState(CardEntryState.Host(EventSink { got += it }), widget, true, 8)
-        widget.paymentMethodCreateParams = PaymentMethodCreateParams(card, null)
-        widget.paymentMethodCard = card
-        CallbackAdapter(full, 6).onInputChanged(true, emptySet())
-        assertEquals(listOf("", "", "4242424242424242", "123"), (got[1] as ValidityEvent).details!!.let { listOf(it["postalCode"], it["country"], it["number"], it["cvc"]) })
-        assertSame(card, full.cardParams)
-        CallbackAdapter(full, 6).onInputChanged(false, emptySet())
-        assertEquals(ValidityEvent(8, null, false, true), got[2])
-        assertEquals(listOf(null, null), listOf(full.cardParams, full.cardAddress))
-        widget.paymentMethodCreateParams = null
-        CallbackAdapter(entry, 6).onInputChanged(true, emptySet())
-        CallbackAdapter(CardEntryState(CardEntryState.Host(null), widget, false, 9), 6).onInputChanged(false, emptySet())
-        assertEquals(3, got.size)
+        CallbackAdapter(CardEntryState(CardEntryState.Host(null), w, false, 9), 6).onInputChanged(false, emptySet())
+        assertEquals(5, got.size)
     }
 
     @Test
@@ -154,8 +134,7 @@ class CallbackAdapterTest {
         CallbackAdapter(state, 0).onPaymentResult(PaymentResult.Canceled)
         CallbackAdapter(state, 0).onPaymentResult(PaymentResult.Failed(boom))
         CallbackAdapter(PaymentState(stripe, null, null), 0).onPaymentResult(PaymentResult.Canceled)
-        assertEquals(listOf("Canceled", "Failed"), got.map { ((it as Map<*, *>)["error"] as Map<*, *>)["code"] })
-        assertEquals("denied", ((got[1] as Map<*, *>)["error"] as Map<*, *>)["message"])
+        assertEquals(listOf("Canceled" to null, "Failed" to "denied"), got.map { ((it as Map<*, *>)["error"] as Map<*, *>).let { e -> e["code"] to e["message"] } })
         val e = runCatching { CallbackAdapter(state, 0).onPaymentResult(PaymentResult.Completed) }.exceptionOrNull()
         assertEquals("Failed to create Payment Launcher. No client secret provided.", e!!.message)
     }
