@@ -1,4 +1,4 @@
-// Stand-in for Compose integer units: packed sizes and offsets, rectangles, constraints and layout direction.
+// Stand-in for Compose integer units: packed sizes and offsets, rectangles, constraints, layout direction and Dp.
 package r1
 
 data class l_2(@JvmField val a: Long)
@@ -10,3 +10,5 @@ enum class m_2 { Ltr, Rtl }
 class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) { fun c() = c - a; fun a() = d - b }
 
 class a_2(@JvmField val a: Long) { companion object { fun g(constraints: Long) = (constraints and 0xffffffffL).toInt() } }
+
+data class f_2(@JvmField val D: Float)

@@ -147,4 +147,62 @@ public final class b_2 {
 		p.setDataPosition(pos + s);
 		return v;
 	}
+
+	public static void A0(Parcel p, int header, int n) {
+		int s = size(p, header);
+		if (s != n) {
+			throw new IllegalStateException("Expected size " + n + " got " + s + " at field " + (header & 0xFFFF));
+		}
+	}
+
+	public static int s0(Parcel p, int header) {
+		return size(p, header);
+	}
+
+	public static byte[] T(Parcel p, int header) {
+		int s = size(p, header);
+		int pos = p.dataPosition();
+		if (s == 0) {
+			return null;
+		}
+		byte[] v = p.createByteArray();
+		p.setDataPosition(pos + s);
+		return v;
+	}
+
+	public static ArrayList<Integer> V(Parcel p, int header) {
+		int s = size(p, header);
+		int pos = p.dataPosition();
+		if (s == 0) {
+			return null;
+		}
+		ArrayList<Integer> v = new ArrayList<>();
+		for (int n = p.readInt(); n > 0; n--) {
+			v.add(p.readInt());
+		}
+		p.setDataPosition(pos + s);
+		return v;
+	}
+
+	public static String[] Y(Parcel p, int header) {
+		int s = size(p, header);
+		int pos = p.dataPosition();
+		if (s == 0) {
+			return null;
+		}
+		String[] v = p.createStringArray();
+		p.setDataPosition(pos + s);
+		return v;
+	}
+
+	public static ArrayList<String> Z(Parcel p, int header) {
+		int s = size(p, header);
+		int pos = p.dataPosition();
+		if (s == 0) {
+			return null;
+		}
+		ArrayList<String> v = p.createStringArrayList();
+		p.setDataPosition(pos + s);
+		return v;
+	}
 }

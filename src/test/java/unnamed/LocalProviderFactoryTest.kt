@@ -1,0 +1,66 @@
+package unnamed
+
+import B4.f_2
+import androidx.window.extensions.layout.WindowLayoutComponent
+import com.stripe.android.financialconnections.model.serializer.BodyEntrySerializer
+import db.P_2
+import db.c_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class LocalProviderFactoryTest {
+    private fun value(kind: Int) = LocalProviderFactory(kind).invoke()
+
+    @Test
+    fun enumSerializersPairConstantsWithSerialNames() {
+        val alignment = Alignment.Companion.serializer() as P_2.Named
+        assertSame(alignment, SerializerHolderNamedB().serializer())
+        assertEquals("center", alignment.encode(Alignment.Center))
+        assertEquals(Size.XSmall, (Size.Companion.serializer() as P_2.Named).decode("x-small"))
+        assertEquals(VerticalAlignment.Centered, (VerticalAlignment.Companion.serializer() as P_2.Named).decode("centered"))
+        assertThrows(IllegalArgumentException::class.java) { (value(20) as P_2.Named).decode("top") }
+    }
+
+    @Test
+    fun childSerializersAndHolders() {
+        assertSame(BodyEntrySerializer, (value(8) as c_2).element)
+        assertSame(j_2.a, (value(9) as c_2).element)
+        assertSame(Size.Companion.serializer(), value(11))
+        assertSame(BodyEntrySerializer, BodyEntryParcelable.Companion.serializer())
+        assertEquals(BodyEntrySerializer::class.java, BodyEntryParcelable::class.java.getAnnotation(Za.g_2::class.java)!!.with.java)
+        assertEquals(listOf(A_2.a, C_2.a, e_2.a, G_2.a, h_2.a, J_2.a, o.a, r_2.a, u.a, d_2.a), listOf(SerializerHolderB().serializer(),
+            SerializerHolderD().serializer(), SerializerHolderF().serializer(), SerializerHolderH().serializer(), SerializerHolderI().serializer(),
+            SerializerHolderK().serializer(), SerializerHolderO().serializer(), SerializerHolderS().serializer(), SerializerHolderV().serializer(),
+            SerializerHolderZ().serializer()))
+    }
+
+    @Test
+    fun constantDefaults() {
+        assertEquals(IllegalStateException::class.java, runCatching { value(5) }.exceptionOrNull()!!.javaClass)
+        assertEquals(listOf(true, null, 1.0f, D.Y_2.a, app.callbacks.t0_2.b, b0.n0_2.a, kotlinx.coroutines.Dispatchers.IO),
+            listOf(value(7), value(14), value(27), value(2), value(25), value(28), value(23)))
+    }
+
+    @Test
+    fun freshInstanceFactories() {
+        assertNotSame(value(3), value(3))
+        assertTrue((value(1) as q0.u).started)
+        assertEquals(listOf(z0.T_2(1308617531L shl 32), r1.j_2(0), X9.m_2(0), b0.d0_2(0, 0, 0, 0, 4095), r1.f_2(0f)),
+            listOf(value(15), value(17), value(22), value(26), value(99)))
+    }
+
+    @Test
+    fun windowBackendFollowsTheExtensionsLevel() {
+        E4.e_2.component = null
+        assertNull(value(6))
+        E4.e_2.component = object : WindowLayoutComponent {}
+        val picked = intArrayOf(9, 7, 2, 1, 0).map { f_2.level = it; value(6)!!.javaClass }
+        assertEquals(listOf(G4.f_2::class.java, G4.e_2::class.java, G4.d_2::class.java, G4.c_2::class.java, G4.a_2::class.java), picked)
+        E4.e_2.component = null
+    }
+}

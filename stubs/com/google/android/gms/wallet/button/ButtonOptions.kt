@@ -1,0 +1,16 @@
+// Stands in for Play services' pay-button options, read by app.wallet.parcel.TypedParcelCreator kind 23.
+package com.google.android.gms.wallet.button
+
+import android.os.Parcelable
+import app.wallet.parcel.TypedParcelCreator
+
+class ButtonOptions(kind: Int) {
+    @JvmField var D = 0
+    @JvmField var E = 0
+    @JvmField var F = 0
+    @JvmField var G: String? = null
+    @JvmField var H = false
+
+    @Suppress("UNCHECKED_CAST")
+    companion object { @JvmField val CREATOR = TypedParcelCreator(23) as Parcelable.Creator<ButtonOptions> }
+}

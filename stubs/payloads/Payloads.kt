@@ -1,0 +1,42 @@
+// Stands in for Play services' identity and sign-in request and result types, read by unnamed.ParcelCreator kinds 21 to 28 and beyond.
+package payloads
+
+import android.app.PendingIntent
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import unnamed.creatorOf
+
+data class Session(val accessToken: String?, val idToken: String?, val serverAuthCode: String?, val scopes: ArrayList<String>?, val account: GoogleSignInAccount?, val intent: PendingIntent?, val extras: Bundle?) {
+    companion object { @JvmField val CREATOR = creatorOf<Session>(21) }
+}
+
+data class Envelope(val header: Header?, val options: Options?, val sessionId: String?, val autoSelect: Boolean, val theme: Int, val blob: Blob?, val flag: Flag?, val preferImmediate: Boolean) {
+    companion object { @JvmField val CREATOR = creatorOf<Envelope>(22) }
+}
+
+data class Launcher(val intent: PendingIntent?) { companion object { @JvmField val CREATOR = creatorOf<Launcher>(23) } }
+
+data class Entry(val text: String?, val enabled: Boolean) { companion object { @JvmField val CREATOR = creatorOf<Entry>(24) } }
+
+data class Details(val first: String?, val second: String?, val third: String?, val fourth: String?, val enabled: Boolean, val number: Int, val entries: ArrayList<Entry>?) {
+    companion object { @JvmField val CREATOR = creatorOf<Details>(26) }
+}
+
+data class Options(val supported: Boolean, val serverClientId: String?, val nonce: String?, val filter: Boolean, val linkedServiceId: String?, val idTokens: ArrayList<String>?, val verified: Boolean, val entries: ArrayList<Entry>?, val text: String?) {
+    companion object { @JvmField val CREATOR = creatorOf<Options>(27) }
+}
+
+data class Flag(val enabled: Boolean, val text: String?) { companion object { @JvmField val CREATOR = creatorOf<Flag>(28) } }
+
+data class Blob(val supported: Boolean, val challenge: ByteArray?, val relyingPartyId: String?) { companion object { @JvmField val CREATOR = creatorOf<Blob>(29) } }
+
+data class Header(val supported: Boolean) {
+    companion object {
+        @JvmField val CREATOR = object : Parcelable.Creator<Header> {
+            override fun createFromParcel(p: Parcel) = Header(p.readInt() != 0)
+            override fun newArray(size: Int) = arrayOfNulls<Header>(size)
+        }
+    }
+}
