@@ -3,8 +3,6 @@ package payloads
 
 import android.app.PendingIntent
 import android.os.Bundle
-import android.os.Parcel
-import android.os.Parcelable
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import unnamed.creatorOf
 
@@ -32,11 +30,4 @@ data class Flag(val enabled: Boolean, val text: String?) { companion object { @J
 
 data class Blob(val supported: Boolean, val challenge: ByteArray?, val relyingPartyId: String?) { companion object { @JvmField val CREATOR = creatorOf<Blob>(29) } }
 
-data class Header(val supported: Boolean) {
-    companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<Header> {
-            override fun createFromParcel(p: Parcel) = Header(p.readInt() != 0)
-            override fun newArray(size: Int) = arrayOfNulls<Header>(size)
-        }
-    }
-}
+data class Header(val supported: Boolean) { companion object { @JvmField val CREATOR = app.parcel.creatorOf { Header(it.readInt() != 0) } } }

@@ -1,7 +1,7 @@
 package app.wallet.parcel
 
-import android.os.Parcel
 import android.os.Parcelable
+import app.parcel.creatorOf
 import com.google.android.gms.maps.model.LatLng
 
 data class ParagraphStyleHolder(
@@ -12,11 +12,4 @@ data class ParagraphStyleHolder(
     companion object { @JvmField val CREATOR = TypedParcelCreator(0) as Parcelable.Creator<ParagraphStyleHolder> }
 }
 
-data class StyleEntry(val type: Int, val length: Float) {
-    companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<StyleEntry> {
-            override fun createFromParcel(p: Parcel) = StyleEntry(p.readInt(), p.readFloat())
-            override fun newArray(size: Int) = arrayOfNulls<StyleEntry>(size)
-        }
-    }
-}
+data class StyleEntry(val type: Int, val length: Float) { companion object { @JvmField val CREATOR = creatorOf { StyleEntry(it.readInt(), it.readFloat()) } } }
