@@ -284,7 +284,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             ClipboardFormat.fromValue(formatName)
                         } catch (e: NoSuchFieldException) {
                             (result as ChannelResult).error("error", "No such clipboard content format: $formatName", null)
-                            null
+                            return
                         }
                     } else {
                         format = null
@@ -1050,7 +1050,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                         var value: Float
                         do {
                             // Arc flags are single characters and may be written without separators
-                            val packed = if (isArc && 3 <= count && count < 5) {
+                            val packed = if (isArc && (count % 7 == 3 || count % 7 == 4)) {
                                 FloatParser.nextFloat(next, data, Math.min(next + 1, end))
                             } else {
                                 FloatParser.nextFloat(next, data, end)

@@ -1,0 +1,5 @@
+// Stand-in for Compose's VectorizedFiniteAnimationSpec.
+package animation;
+
+public interface FiniteVectorizedSpec extends VectorizedSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Flutter's PlatformPluginDelegate.
+package embedding;
+
+public interface PlatformDelegate {
+}

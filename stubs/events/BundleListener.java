@@ -1,0 +1,8 @@
+// Stand-in for the crash reporter's analytics event listener.
+package events;
+
+import android.os.Bundle;
+
+public interface BundleListener {
+	void onBundle(Bundle bundle);
+}

@@ -1,0 +1,21 @@
+// Stand-in for Play services' parcel helper: writes a flagged parcelable or a binder.
+package parcels;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelWriter {
+	public static void writeParcelable(Parcel parcel, Parcelable value) {
+		if (value == null) {
+			parcel.writeInt(0);
+		} else {
+			parcel.writeInt(1);
+			value.writeToParcel(parcel, 0);
+		}
+	}
+
+	public static void writeBinder(Parcel parcel, IBinder binder) {
+		parcel.writeStrongBinder(binder);
+	}
+}

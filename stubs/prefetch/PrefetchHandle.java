@@ -1,0 +1,5 @@
+// Stand-in for Compose's PrefetchHandle.
+package prefetch;
+
+public interface PrefetchHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services listener registration token.
+package remote;
+
+public class RegistrationToken {
+}

@@ -1,0 +1,36 @@
+// Stand-in for Flutter's ScribeChannel method handler (kind 26): stylus handwriting through the text input plugin the dispatcher holds.
+package support;
+
+import android.os.Build;
+import app.flutter.channel.FlutterChannelDispatcher;
+import channel.CallHandler;
+import channel.CallResult;
+import channel.PlatformCall;
+import io.flutter.plugin.editing.i_2;
+
+public class HandlerAdapter implements CallHandler {
+	private final FlutterChannelDispatcher dispatcher;
+
+	public HandlerAdapter(FlutterChannelDispatcher dispatcher, int kind) {
+		this.dispatcher = dispatcher;
+	}
+
+	@Override
+	public void onMethodCall(PlatformCall call, CallResult result) {
+		i_2 plugin = (i_2) dispatcher.target;
+		if (plugin == null)
+			return;
+		switch (call.method) {
+		case "Scribe.isFeatureAvailable":
+		case "Scribe.isStylusHandwritingAvailable":
+			result.success(Build.VERSION.SDK_INT >= 34 && plugin.b.isStylusHandwritingAvailable());
+			break;
+		case "Scribe.startStylusHandwriting":
+			plugin.b.startStylusHandwriting(plugin.a);
+			result.success(null);
+			break;
+		default:
+			result.notImplemented();
+		}
+	}
+}
