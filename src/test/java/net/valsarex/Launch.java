@@ -4,11 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import channel.CallChannel;
-import channel.JsonMessageCodecs;
 import channel.JsonMethodCodecs;
 import channel.MessageCodec;
 import channel.MessageSink;
 import channel.MethodCodec;
+import channel.StandardMessageCodec;
+import channel.StandardMethodCodec;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -47,44 +48,38 @@ public class Launch {
 			if (parts[0].isEmpty() || parts[0].startsWith("#"))
 				continue;
 			MessageSink.BinaryHandler handler = activity.engine.dartRunner.handler(parts[0]);
-			String rest = parts.length > 1 ? parts[1] : "";
-			MethodCodec methods = handler instanceof CallChannel ? ((CallChannel) handler).codec
-					: handler instanceof SpecWrapper ? null : JsonMethodCodecs.INSTANCE;
-			MessageCodec messages = handler instanceof SpecWrapper ? ((SpecWrapper) handler).codec : null;
-			ByteBuffer message;
-			if (methods != null) {
-				String[] call = rest.split("\\s+", 2);
-				Object arguments = call.length > 1 ? plain(new JSONTokener(call[1]).nextValue(), methods) : null;
-				message = methods.encodeMethodCall(call[0], arguments);
-			} else {
-				message = messages == null || rest.isEmpty() ? null : messages.encodeMessage(plain(new JSONTokener(rest).nextValue(), messages));
-			}
+			Object codec = handler instanceof CallChannel ? ((CallChannel) handler).codec
+					: handler instanceof SpecWrapper ? ((SpecWrapper) handler).codec : JsonMethodCodecs.INSTANCE;
+			boolean method = codec instanceof MethodCodec;
+			String[] call = (parts.length > 1 ? parts[1] : "").split("\\s+", method ? 2 : 1);
+			String json = call.length > (method ? 1 : 0) ? call[method ? 1 : 0] : "";
+			Object value = json.isEmpty() ? null : new JSONTokener(json).nextValue();
+			if (codec == StandardMethodCodec.INSTANCE || codec == StandardMessageCodec.INSTANCE)
+				value = plain(value);
+			ByteBuffer message = method ? ((MethodCodec) codec).encodeMethodCall(call[0], value) : ((MessageCodec) codec).encodeMessage(value);
 			activity.engine.dartRunner.send(parts[0], message, reply -> System.out.println("> " + line.trim() + "\n< "
-					+ (handler == null ? "(no handler)" : methods == null ? JSONObject.wrap(messages.decodeMessage(reply))
-					: reply == null ? "(not implemented)" : JSONObject.wrap(methods.decodeEnvelope(reply)))));
+					+ (handler == null ? "(no handler)" : !method ? JSONObject.wrap(((MessageCodec) codec).decodeMessage(reply))
+					: reply == null ? "(not implemented)" : JSONObject.wrap(((MethodCodec) codec).decodeEnvelope(reply)))));
 			ShadowLooper.idleMainLooper();
 		}
 	}
 
-	// JSON arguments as the standard codec takes them: maps and lists.
-	private static Object plain(Object json, Object codec) throws JSONException {
-		if (codec == JsonMethodCodecs.INSTANCE || codec == JsonMessageCodecs.INSTANCE)
-			return json;
+	// JSON values as the standard codec takes them: maps and lists.
+	private static Object plain(Object json) throws JSONException {
 		if (json instanceof JSONArray) {
 			ArrayList<Object> list = new ArrayList<>();
 			for (int i = 0; i < ((JSONArray) json).length(); i++)
-				list.add(plain(((JSONArray) json).get(i), codec));
+				list.add(plain(((JSONArray) json).get(i)));
 			return list;
 		}
-		if (json instanceof JSONObject) {
-			HashMap<String, Object> map = new HashMap<>();
-			for (Iterator<String> keys = ((JSONObject) json).keys(); keys.hasNext();) {
-				String key = keys.next();
-				map.put(key, plain(((JSONObject) json).get(key), codec));
-			}
-			return map;
+		if (!(json instanceof JSONObject))
+			return json == JSONObject.NULL ? null : json;
+		HashMap<String, Object> map = new HashMap<>();
+		for (Iterator<String> keys = ((JSONObject) json).keys(); keys.hasNext();) {
+			String key = keys.next();
+			map.put(key, plain(((JSONObject) json).get(key)));
 		}
-		return json == JSONObject.NULL ? null : json;
+		return map;
 	}
 
 	private static void print(View view, String indent) {
