@@ -28,7 +28,7 @@ public class TextActions implements TextActionsHandler {
 
 	@Override
 	public void processAction(String id, String text, boolean readOnly, ChannelResult result) {
-		int code = result.hashCode();
+		int code = pending.size() + 1;
 		pending.put(code, result);
 		activity.startActivityForResult(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
 				.setComponent(ComponentName.unflattenFromString(id)).putExtra(Intent.EXTRA_PROCESS_TEXT, text)

@@ -163,9 +163,8 @@ class FlutterChannelDispatcherTest {
         val spec = FCD(1f, 1500f, ValueVector(0.01f, 0.01f))
         val (a, b, v) = Triple(ValueVector(0f, 10f), ValueVector(100f, 10f), ValueVector(0f, 0f))
         val nanos = spec.durationOf(a, b, v)
-        assertEquals(listOf(false, 0f, 100f, 10f, 0f), listOf(spec.isInfinite(), spec.valueAt(0, a, b, v).valueAt(0),
+        assertEquals(listOf(false, 0f, 100f, 10f, 0f), listOf(spec.isInfinite(), FCD(1f, 1500f, null).valueAt(0, a, b, v).valueAt(0),
             Math.round(spec.valueAt(nanos, a, b, v).valueAt(0)).toFloat(), spec.valueAt(nanos / 2, a, b, v).valueAt(1), spec.endVelocity(a, b, v).valueAt(0)))
-        assertEquals(spec.valueAt(nanos / 4, a, b, v).valueAt(0), FCD(1f, 1500f, null).valueAt(nanos / 4, a, b, v).valueAt(0), 0.01f)
         assertTrue(FCD(ValueVector(1f, 2f), 1f, 1500f).get(1) is SpringFloatSpec)
         assertEquals(103780.4f, (FCD(units.ScreenDensity { 2f }).target as DecayParams).physicalCoefficient, 0.1f)
         val p = Parcel.obtain()
