@@ -14,7 +14,6 @@ import androidx.lifecycle.l_2
 import animation.*
 import boxes.ValueBox
 import channel.*
-import com.google.android.gms.tasks.Task
 import dart.DartRunner
 import embedding.SurfaceViewHolder
 import io.flutter.embedding.engine.renderer.j_2
@@ -226,7 +225,7 @@ class FlutterChannelDispatcherTest {
         assertEquals(listOf(true, true, false, true), listOf(crit(), crit("b64"), crit("exp"), crit("b64", "exp", deferred = FCD(setOf("exp"), 1))))
         val (logger, latch) = EventLoggerImpl() to CountDownLatch(1)
         FCD(logger, 1).onBundle(null)
-        FCD(latch, 1).onComplete(object : Task<Any>() {})
+        FCD(latch, 1).onComplete(tasks.PendingTask(null))
         val store = FCD(27).target as l_2
         assertEquals(listOf("clx", "_ae", null, 0L, true, true), logger.events[0].toList() + latch.count + store.F + store.managing)
     }

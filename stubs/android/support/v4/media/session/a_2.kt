@@ -1,4 +1,4 @@
-// Stand-in for a merged support-library helper: posting a runnable and coercing into a range.
+// Stand-in for a merged support-library helper: posting a runnable, coercing into a range and packing a TextUnit (type bits, float bits).
 package android.support.v4.media.session
 
 object a_2 {
@@ -6,4 +6,5 @@ object a_2 {
     fun e0(task: e9.p_2) { posted += task }
     fun M(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
     fun L(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+    fun c0(type: Long, value: Float) = type or (value.toRawBits().toLong() and 0xffffffffL)
 }
