@@ -1,4 +1,4 @@
 // Stands in for Compose's MutableState: a value that can be read and set.
 package runtime
 
-open class MutableValue(override var value: Any?) : ValueState
+open class MutableValue(override var value: Any?) : ResultFuture

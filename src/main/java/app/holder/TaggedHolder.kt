@@ -191,8 +191,6 @@ class TaggedHolder(var value: Any?, val type: Int) :
                 val cue: CueResult
                 if (builder != null) {
                     builder.text = text
-                    // Alignment taken from the settings box is cleared before building.
-                    builder.textAlignment = null
                     cue = builder.build()
                 } else {
                     val infoBuilder = CueParserBuilder()

@@ -1,4 +1,4 @@
-// Stands in for the SafeParcel writer of Play services, with its tri-state byte helper.
+// Stands in for the SafeParcel writer of Play services, with its tri-state byte helper and argument check.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Parcel;
@@ -45,5 +45,9 @@ public final class F1_2 {
 
 	public static Boolean f0(byte b) {
 		return b == 0 ? Boolean.FALSE : b == 1 ? Boolean.TRUE : null;
+	}
+
+	public static void i(String message, boolean condition) {
+		gms.Checks.checkArgument(message, condition);
 	}
 }

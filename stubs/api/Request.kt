@@ -1,0 +1,4 @@
+// Stands in for a Play services API request.
+package api
+
+class Request

@@ -1,0 +1,5 @@
+// Stands in for Flutter's MethodChannel.Result as a permission listener answers through it.
+package channel;
+
+public interface MessageChannel extends results.ChannelResult {
+}

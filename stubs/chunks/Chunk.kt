@@ -1,0 +1,4 @@
+// Stands in for a media chunk with its sample timestamps.
+package chunks
+
+class Chunk(val timestamps: LongArray)

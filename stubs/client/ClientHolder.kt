@@ -1,0 +1,6 @@
+// Stands in for a Play services client wrapper and its lock-guarded connection state.
+package client
+
+class ClientHolder(val clientState: State) {
+    class State(var E: Boolean, var F: Any, var G: Any)
+}

@@ -1,0 +1,7 @@
+// Stands in for Play services' IStatusCallback stub: the binder handed to the service for a task's completion.
+package client
+
+import android.os.Binder
+import tasks.ResultCallback
+
+class ResultCallbackStub(val kind: Int, val callback: ResultCallback) : Binder()

@@ -1,0 +1,16 @@
+// Stands in for Compose's EmojiCompat init callback: sets the font state when loading ends.
+package emoji
+
+import app.holder.TaggedHolder
+import runtime.MutableValue
+
+class FutureCallback(private val state: MutableValue, private val holder: TaggedHolder) {
+    fun onInitialized() {
+        state.value = true
+        holder.value = ImmediateFuture(true)
+    }
+
+    fun onFailed(error: Throwable?) {
+        holder.value = ImmediateFuture(false)
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for a tracker's holder released by its owner.
+package runtime
+
+class TrackerHolder

@@ -1,0 +1,4 @@
+// Stands in for a session object a holder keeps.
+package session
+
+class Session

@@ -1,0 +1,6 @@
+// Stands in for ToolbarActionBar: the window callback it forwards menu items to.
+package toolbarhost
+
+import android.view.Window
+
+class MenuCallbackWrapper(val windowCallback: Window.Callback)
