@@ -5,7 +5,7 @@ import androidx.window.extensions.layout.WindowLayoutComponent
 
 class g_2
 
-class e_2(private val loader: ClassLoader, private val adapter: A6.z_2) {
+class e_2(loader: ClassLoader, adapter: A6.z_2) {
     fun a(): WindowLayoutComponent? = component
 
     companion object { @JvmField var component: WindowLayoutComponent? = null }

@@ -2,12 +2,13 @@
 package payload
 
 import android.app.PendingIntent
+import app.parcel.FieldParcel
 import walletmodel.creatorOf
 
-class BytesPayload { @JvmField var bytes: ByteArray? = null; companion object { @JvmField val CREATOR = creatorOf<BytesPayload>(25) } }
+class BytesPayload : FieldParcel() { override fun fields() = from(2, bytes); @JvmField var bytes: ByteArray? = null; companion object { @JvmField val CREATOR = creatorOf<BytesPayload>(25) } }
 
-class BytesValue { @JvmField var bytes: ByteArray? = null; companion object { @JvmField val CREATOR = creatorOf<BytesValue>(26) } }
+class BytesValue : FieldParcel() { override fun fields() = from(2, bytes); @JvmField var bytes: ByteArray? = null; companion object { @JvmField val CREATOR = creatorOf<BytesValue>(26) } }
 
-class BytesResult(@JvmField val bytes: ByteArray?) { companion object { @JvmField val CREATOR = creatorOf<BytesResult>(27) } }
+class BytesResult(@JvmField val bytes: ByteArray?) : FieldParcel() { override fun fields() = from(1, bytes); companion object { @JvmField val CREATOR = creatorOf<BytesResult>(27) } }
 
-data class ParagraphStyleType(val intent: PendingIntent?) { companion object { @JvmField val CREATOR = creatorOf<ParagraphStyleType>(28) } }
+data class ParagraphStyleType(val intent: PendingIntent?) : FieldParcel() { override fun fields() = from(1, intent); companion object { @JvmField val CREATOR = creatorOf<ParagraphStyleType>(28) } }

@@ -9,6 +9,9 @@ import com.google.android.gms.internal.measurement.F1_2
 abstract class FieldParcel : ParcelBase() {
     protected abstract fun fields(): List<Pair<Int, Any?>>
 
+    /** Pairs values with consecutive field ids starting at [first]. */
+    protected fun from(first: Int, vararg values: Any?) = values.mapIndexed { i, v -> first + i to v }
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         val start = F1_2.d0(dest, 20293)
         for ((id, v) in fields()) when (v) {
@@ -17,6 +20,7 @@ abstract class FieldParcel : ParcelBase() {
             is Boolean -> { F1_2.c0(dest, id, 4); dest.writeInt(if (v) 1 else 0) }
             is Float -> { F1_2.c0(dest, id, 4); dest.writeFloat(v) }
             is Long -> { F1_2.c0(dest, id, 8); dest.writeLong(v) }
+            is Double -> { F1_2.c0(dest, id, 8); dest.writeDouble(v) }
             is String -> F1_2.W(dest, id, v)
             is Parcelable -> F1_2.V(dest, id, v, flags)
             else -> {
@@ -24,8 +28,14 @@ abstract class FieldParcel : ParcelBase() {
                 @Suppress("UNCHECKED_CAST")
                 when (v) {
                     is IBinder -> dest.writeStrongBinder(v)
-                    is List<*> -> dest.writeTypedList(v as List<Parcelable>)
-                    else -> dest.writeTypedArray(v as Array<Parcelable>, flags)
+                    is ByteArray -> dest.writeByteArray(v)
+                    is Function1<*, *> -> (v as (Parcel) -> Unit)(dest)
+                    is List<*> -> when (v.firstOrNull()) {
+                        is String -> dest.writeStringList(v as List<String>)
+                        is Int -> { dest.writeInt(v.size); for (i in v) dest.writeInt(i as Int) }
+                        else -> dest.writeTypedList(v as List<Parcelable>)
+                    }
+                    else -> if ((v as Array<*>).isArrayOf<String>()) dest.writeStringArray(v as Array<String>) else dest.writeTypedArray(v as Array<Parcelable>, flags)
                 }
                 F1_2.h0(dest, s)
             }

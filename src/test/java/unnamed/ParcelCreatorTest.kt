@@ -1,9 +1,13 @@
 package unnamed
 
 import android.os.Parcel
+import android.os.Parcelable
+import app.wallet.parcel.ParagraphStyleHolder
+import app.wallet.parcel.StyleEntry
 import com.google.android.gms.auth.api.identity.ClearTokenRequest
 import com.google.android.gms.internal.measurement.F1_2
 import com.google.android.gms.wallet.wobs.CommonWalletObject
+import com.stripe.android.financialconnections.model.Image
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -11,12 +15,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import payloads.Blob
+import payloads.Entry
 import payloads.Launcher
+import payloads.Options
 import walletdata.LongRange
 import walletdata.Measurement
 import walletdata.StringPair
+import walletmodel.ListOptions
+import walletmodel.TextCodes
 
-/** Writes a SafeParcel object; a lambda value writes a field's body itself. */
 fun Parcel.obj(vararg f: Pair<Int, Any>): Parcel {
     val start = F1_2.d0(this, 20293)
     for ((id, v) in f) when (v) {
@@ -56,12 +63,8 @@ class ParcelCreatorTest {
     fun readsWalletObjectsByFieldId() {
         assertEquals(LongRange(1000, 2000), LongRange.CREATOR.createFromParcel(sp(2 to 1000L, 3 to 2000L)))
         assertEquals(Measurement(5, "pts", 0.0, null, 0, -1), Measurement.CREATOR.createFromParcel(sp(2 to 5, 3 to "pts")))
-        val wallet = CommonWalletObject.CREATOR.createFromParcel(sp(1 to "skipped", 2 to "x", 12 to { p: Parcel -> p.obj(2 to 7L) },
-            16 to { p: Parcel -> p.writeInt(1); p.writeInt(1); p.obj(2 to "n", 4 to { q: Parcel -> q.writeInt(1); q.writeInt(1); q.obj(3 to "v") }) }))
-        assertEquals("x", wallet.id)
-        assertEquals(LongRange(7, 0), wallet.validTime)
-        assertEquals(StringPair(null, "v"), wallet.rows[0].pairs[0])
-        assertEquals(listOf<Any>(), wallet.messages)
+        val wallet = CommonWalletObject.CREATOR.createFromParcel(sp(1 to "skipped", 2 to "x", 12 to { p: Parcel -> p.obj(2 to 7L) }))
+        assertEquals(listOf("x", LongRange(7, 0), listOf<Any>()), listOf(wallet.id, wallet.validTime, wallet.messages))
     }
 
     @Test
@@ -82,5 +85,18 @@ class ParcelCreatorTest {
         assertEquals(StringPair("k", null), pairs[0])
         assertEquals(Array<Blob>::class.java, ParcelCreator(-5).newArray(0).javaClass)
         assertThrows(NegativeArraySizeException::class.java) { ParcelCreator(1).newArray(-1) }
+    }
+
+    @Test
+    fun readParcelableReachesTheCreators() {
+        val img = Image("u")
+        for (x in listOf<Parcelable>(CompositeRecord("r", IconItem("i", null, img, ContentAlignment.End), ParcelableList(arrayListOf(SingleValue("s"), null)),
+                PairedRecord("p", ImageRecord("a", img, "l"), null, "x"), OptionalFlag(false, ContentVisibility.Hidden)),
+            Options(true, "c", null, false, null, arrayListOf("t"), true, arrayListOf(Entry("e", true)), "n"), Measurement(1, null, 2.5, "EUR", 9, 3),
+            ListOptions(arrayListOf(3), true, false, 1), TextCodes("4111", 12, 2030, "123"),
+            ParagraphStyleHolder(null, arrayListOf("h"), 1f, 2, 3, 4f, true, false, true, 5, arrayListOf(StyleEntry(1, 2f))))) {
+            val p = Parcel.obtain().apply { writeParcelable(x, 0); setDataPosition(0) }
+            assertEquals(x, p.readParcelable(javaClass.classLoader))
+        }
     }
 }

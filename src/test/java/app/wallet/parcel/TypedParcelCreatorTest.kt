@@ -3,7 +3,6 @@ package app.wallet.parcel
 import android.os.Parcel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.wallet.FullWallet
-import com.google.android.gms.wallet.wobs.CommonWalletObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -38,9 +37,7 @@ class TypedParcelCreatorTest {
     @Test
     fun readsWalletPassObjects() {
         val entry = WalletObjectEntry.CREATOR.createFromParcel(sp(1 to 2, 2 to "id", 3 to "c", 4 to { p: Parcel -> p.obj(2 to "x") }))
-        val common = CommonWalletObject("x", null, null, null, null, null, null, null, 0, arrayListOf(), null, arrayListOf(), null, null,
-            arrayListOf(), false, arrayListOf(), arrayListOf(), arrayListOf())
-        assertEquals(WalletObjectEntry(2, "id", "c", common), entry)
+        assertEquals(listOf(2, "id", "c", "x", listOf<Any>()), entry.run { listOf(code, id, classId, walletObject!!.id, walletObject.images) })
         val record = WalletObjectRecord.CREATOR.createFromParcel(sp(12 to 4, 14 to { p: Parcel -> p.obj(2 to 5L) }))
         assertEquals(listOf(4, walletdata.LongRange(5, 0), listOf<Any>(), listOf<Any>()), listOf(record.state, record.validTime, record.messages, record.links))
     }

@@ -3,6 +3,7 @@ package com.google.android.gms.wallet
 
 import android.os.Bundle
 import android.os.Parcelable
+import app.parcel.FieldParcel
 import app.wallet.parcel.TypedParcelCreator
 import com.google.android.gms.identity.intents.model.UserAddress
 import walletmodel.CodeMessage
@@ -12,15 +13,17 @@ import walletmodel.TextRecord
 import walletmodel.WalletObjectEntry
 import walletmodel.WalletObjectRecord
 
-class WebPaymentData {
+class WebPaymentData : FieldParcel() {
     @JvmField var D: String? = null
     @JvmField var E: Bundle? = null
+
+    override fun fields() = from(2, D, E)
 
     @Suppress("UNCHECKED_CAST")
     companion object { @JvmField val CREATOR = TypedParcelCreator(11) as Parcelable.Creator<WebPaymentData> }
 }
 
-class FullWallet {
+class FullWallet : FieldParcel() {
     @JvmField var D: String? = null
     @JvmField var E: String? = null
     @JvmField var F: TextCodes? = null
@@ -33,11 +36,13 @@ class FullWallet {
     @JvmField var M: Array<TextPair>? = null
     @JvmField var N: CodeMessage? = null
 
+    override fun fields() = from(2, D, E, F, G, H, I, J, K, L, M, N)
+
     @Suppress("UNCHECKED_CAST")
     companion object { @JvmField val CREATOR = TypedParcelCreator(16) as Parcelable.Creator<FullWallet> }
 }
 
-class MaskedWallet {
+class MaskedWallet : FieldParcel() {
     @JvmField var D: String? = null
     @JvmField var E: String? = null
     @JvmField var F: Array<String>? = null
@@ -49,6 +54,8 @@ class MaskedWallet {
     @JvmField var L: UserAddress? = null
     @JvmField var M: UserAddress? = null
     @JvmField var N: Array<TextPair>? = null
+
+    override fun fields() = from(2, D, E, F, G, H, I, J, K, L, M, N)
 
     @Suppress("UNCHECKED_CAST")
     companion object { @JvmField val CREATOR = TypedParcelCreator(20) as Parcelable.Creator<MaskedWallet> }

@@ -2,14 +2,17 @@
 package com.google.android.gms.wallet.button
 
 import android.os.Parcelable
+import app.parcel.FieldParcel
 import app.wallet.parcel.TypedParcelCreator
 
-class ButtonOptions(kind: Int) {
+class ButtonOptions(kind: Int) : FieldParcel() {
     @JvmField var D = 0
     @JvmField var E = 0
     @JvmField var F = 0
     @JvmField var G: String? = null
     @JvmField var H = false
+
+    override fun fields() = from(1, D, E, F, G)
 
     @Suppress("UNCHECKED_CAST")
     companion object { @JvmField val CREATOR = TypedParcelCreator(23) as Parcelable.Creator<ButtonOptions> }
