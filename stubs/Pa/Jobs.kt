@@ -15,3 +15,5 @@ class n(@JvmField val parent: Job?)
 
 @Suppress("UNCHECKED_CAST")
 object l0_2 { @JvmField val E = AtomicReferenceFieldUpdater.newUpdater(Ua.q_2::class.java, Any::class.java, "h") as AtomicReferenceFieldUpdater<Any, Any?> }
+
+fun Job.b(cause: java.util.concurrent.CancellationException?) = cancel(cause)

@@ -17,3 +17,5 @@ object s_2 { fun F(flags: Int) = flags; fun s(context: kotlin.coroutines.Corouti
 object FrameClock { suspend fun c(frame: B.I0_2) { kotlinx.coroutines.yield(); frame(System.nanoTime()) } }
 
 class b0_2 { @JvmField var value: Any? = null; fun setValue(value: Any?) { this.value = value } }
+
+class J_2

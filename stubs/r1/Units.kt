@@ -11,4 +11,6 @@ class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @Jvm
 
 class a_2(@JvmField val a: Long) { companion object { fun g(constraints: Long) = (constraints and 0xffffffffL).toInt() } }
 
-data class f_2(@JvmField val D: Float)
+interface c_2 { val density: Float; fun N(px: Int) = px / density; fun n0(dp: Float) = Math.round(dp * density) }
+
+data class f_2(@JvmField val D: Float) { companion object { fun b(a: Float, b: Float) = a == b } }

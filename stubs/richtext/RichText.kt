@@ -1,7 +1,7 @@
 // Stand-in for Compose annotated text, its ranges and link annotations.
 package richtext
 
-class AnnotatedText(val content: CharSequence)
+class AnnotatedText(val content: CharSequence) { val E get() = content.toString() }
 
 class AnnotatedRange(val item: Any?)
 

@@ -5,4 +5,4 @@ class SelectionEvent
 
 open class SelectionSource
 
-class SelectionSourceImpl(val onChange: (Any?) -> Any?) : SelectionSource()
+open class SelectionSourceImpl(val onChange: (Any?) -> Any?) : SelectionSource()

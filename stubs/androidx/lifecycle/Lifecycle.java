@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's Lifecycle and its events: keeps the observers added to it.
+// Stand-in for androidx.lifecycle's Lifecycle and its events: keeps the observers added to it (a is addObserver under its shrunk name).
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -9,6 +9,10 @@ public abstract class Lifecycle {
 
 	public void addObserver(LifecycleObserver observer) {
 		observers.add(observer);
+	}
+
+	public void a(LifecycleObserver observer) {
+		addObserver(observer);
 	}
 
 	public void removeObserver(LifecycleObserver observer) {

@@ -14,3 +14,7 @@ class PaymentMethod {
         }
     }
 }
+
+class ConfirmPaymentIntentParams
+
+class ConfirmSetupIntentParams

@@ -9,6 +9,7 @@ import P.o0_2
 import P.u0_2
 import P8.t_2
 import Pa.e0_2
+import Pa.b
 import Pa.z_2
 import Q0.c0_2
 import U.k_2
@@ -51,6 +52,8 @@ import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import app.converters.I_2
+import app.state.LambdaDispatcher
+import app.state.TaskRunner
 import app.converters.Q_2
 import e0.J_2
 import e0.b0_2
@@ -330,7 +333,7 @@ class DispatchLambda : Da.c_2 {
                 val consumed = captured1 as Ref.BooleanRef
                 val selection = p1 as U_2
                 // The branches follow command.ordinal. Ordinals 27 to 42 repeat the moves of 0 to
-                // 16 and then call selection.p(). Ordinals 12 and 48 do nothing, and any other
+                // 16 but 12 (27 and 28 without collapsing) and then call selection.p(). Ordinals 12 and 48 do nothing, and any other
                 // ordinal throws.
                 when (command.ordinal) {
                     0 -> {
@@ -816,14 +819,14 @@ class DispatchLambda : Da.c_2 {
                 for (index in 0 until size) {
                     val item = items[index] as S.b_2
                     if (item is S.d_2) {
-                        val label = B.I_2(item, 12)
+                        val label = LambdaDispatcher(item, 12)
                         // An item whose c is 0 is shown without an icon.
                         val icon: m0.d_2? = if (item.c == 0) {
                             null
                         } else {
                             m0.d_2(-1930700965, true, k_2(item, 0))
                         }
-                        E.g_2.b(builder, label, icon, B.g_2(item, session, 11), 6)
+                        E.g_2.b(builder, label, icon, TaskRunner(item, session, 11), 6)
                     } else if (item is S.h_2) {
                         // Classification items are shown only on API 28 and above with a non-null
                         // context; elsewhere they are skipped.
@@ -835,18 +838,18 @@ class DispatchLambda : Da.c_2 {
                                 // with its own label and icon. Otherwise it indexes
                                 // classification.actions.
                                 if (actionIndex < 0) {
-                                    val label = B.I_2(classification, 13)
+                                    val label = LambdaDispatcher(classification, 13)
                                     val drawable = classification.icon
                                     val icon: m0.d_2? = if (drawable != null) {
                                         m0.d_2(-1123224187, true, k_2(drawable, 1))
                                     } else {
                                         null
                                     }
-                                    E.g_2.b(builder, label, icon, B.g_2(context, classification, 12), 6)
+                                    E.g_2.b(builder, label, icon, TaskRunner(context, classification, 12), 6)
                                 } else {
                                     val action = classification.actions[actionIndex]
                                     val primary = actionIndex == 0
-                                    val label = B.I_2(action, 14)
+                                    val label = LambdaDispatcher(action, 14)
                                     // The primary action (index 0) always gets an icon. The other
                                     // actions get one only when action.shouldShowIcon() is true.
                                     val icon: m0.d_2? = if (!primary && !action.shouldShowIcon()) {
@@ -898,7 +901,7 @@ class DispatchLambda : Da.c_2 {
                 // Cut needs a non-collapsed selection, manager.j() and a non-null manager.h. Copy
                 // drops the manager.j() check.
                 val canCut = !Q_2.c(manager.n().b) && manager.j() && manager.h != null
-                val cutAction = B.g_2(scope, n0_2(manager, null))
+                val cutAction = TaskRunner(scope, n0_2(manager, null))
                 val cutResources = context.resources
                 val onCut = j0_2(cutAction, null, 0)
                 if (canCut) {
@@ -906,7 +909,7 @@ class DispatchLambda : Da.c_2 {
                     items.a(S.d_2(S.e_2.a, string, android.R.attr.actionModeCutDrawable, onCut))
                 }
                 val canCopy = !Q_2.c(manager.n().b) && manager.h != null
-                val copyAction = B.g_2(scope, a0.o0_2(manager, null))
+                val copyAction = TaskRunner(scope, a0.o0_2(manager, null))
                 val copyResources = context.resources
                 val onCopy = j0_2(copyAction, null, 0)
                 if (canCopy) {
@@ -915,7 +918,7 @@ class DispatchLambda : Da.c_2 {
                 }
                 // Paste also needs manager.x to be true.
                 val canPaste = manager.j() && (manager.x.value as Boolean) && manager.h != null
-                val pasteAction = B.g_2(scope, p0_2(manager, null))
+                val pasteAction = TaskRunner(scope, p0_2(manager, null))
                 val pasteResources = context.resources
                 val onPaste = j0_2(pasteAction, null, 0)
                 if (canPaste) {

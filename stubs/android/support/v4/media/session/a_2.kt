@@ -1,4 +1,4 @@
-// Stand-in for a merged support-library helper: posting a runnable, coercing into a range and packing a TextUnit (type bits, float bits).
+// Stand-in for a merged support-library helper: posting a runnable, coercing into a range, packing a TextUnit (type bits, float bits) and a rectangle from packed offset and size.
 package android.support.v4.media.session
 
 object a_2 {
@@ -7,4 +7,8 @@ object a_2 {
     fun M(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
     fun L(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
     fun c0(type: Long, value: Float) = type or (value.toRawBits().toLong() and 0xffffffffL)
+    fun F(offset: Long, size: Long): android.graphics.RectF {
+        val x = Float.fromBits((offset shr 32).toInt()); val y = Float.fromBits(offset.toInt())
+        return android.graphics.RectF(x, y, x + Float.fromBits((size shr 32).toInt()), y + Float.fromBits(size.toInt()))
+    }
 }

@@ -7,3 +7,5 @@ class DefaultStripeNetworkClient {
     val executed = ArrayList<StripeRequest>()
     companion object { fun b(client: DefaultStripeNetworkClient, request: StripeRequest): Any? { client.executed += request; return Unit } }
 }
+
+class ApiRequest { class Options }

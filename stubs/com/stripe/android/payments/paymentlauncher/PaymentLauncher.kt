@@ -6,3 +6,5 @@ interface PaymentLauncher {
         fun onPaymentResult(result: PaymentResult)
     }
 }
+
+class StripePaymentLauncherAssistedFactory

@@ -5,4 +5,6 @@ object ErrorContentKt {
     fun l(error: Throwable, composer: e0.m_2, changed: Int): Any? { composer.shown.addAll(listOf(error, changed)); return Unit }
     fun d(error: Throwable, composer: e0.m_2, changed: Int) = l(error, composer, changed)
     fun g(error: Throwable, composer: e0.m_2, changed: Int) = l(error, composer, changed)
+    val shown = ArrayList<Any?>()
+    fun j(content: Da.e_2, title: String, message: String, scope: K.w_2): Any? { shown.addAll(listOf(content, title, message, scope)); return Unit }
 }

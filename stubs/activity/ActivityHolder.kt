@@ -1,0 +1,4 @@
+// Stand-in for an app-bar close handle.
+package activity
+
+class ActivityHolder

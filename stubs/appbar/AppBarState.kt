@@ -1,0 +1,4 @@
+// Stand-in for a top-app-bar state.
+package appbar
+
+class AppBarState

@@ -1,0 +1,4 @@
+// Stand-in for an address-autocomplete state.
+package autocomplete
+
+class AutocompleteState

@@ -1,0 +1,10 @@
+// Stand-in for the payments SDK's account-update modal: records what it shows on the composer.
+package com.stripe.android.financialconnections.features.accountupdate
+
+import com.stripe.android.financialconnections.features.notice.NoticeSheetState
+import composer.show
+import functions.NoArgFunction
+
+object AccountUpdateRequiredModalKt {
+    @JvmStatic fun b(c: NoticeSheetState.NoticeSheetContent.UpdateRequired, a: NoArgFunction, b: NoArgFunction, d: Int, k: composer.Composer, f: Int) = k.show(c, a, b, d, f)
+}

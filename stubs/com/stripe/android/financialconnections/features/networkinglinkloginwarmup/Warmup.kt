@@ -1,0 +1,11 @@
+// Stand-in for the payments SDK's networking login warm-up screen: records what it shows on the composer.
+package com.stripe.android.financialconnections.features.networkinglinkloginwarmup
+
+import composer.show
+import functions.NoArgFunction
+
+class NetworkingLinkLoginWarmupState
+
+object NetworkingLinkLoginWarmupScreenKt {
+    @JvmStatic fun h(s: NetworkingLinkLoginWarmupState, a: NoArgFunction, b: NoArgFunction, d: Int, k: composer.Composer, f: Int) = k.show(s, a, b, d, f)
+}

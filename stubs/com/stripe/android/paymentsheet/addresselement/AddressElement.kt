@@ -1,0 +1,21 @@
+// Stand-in for the payments SDK's address element: the activity keeps its result, its screens record on the composer.
+package com.stripe.android.paymentsheet.addresselement
+
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
+import composer.show
+
+class AddressLauncherResult
+
+class AddressElementNavigator
+
+class AddressElementActivity {
+    var result: AddressLauncherResult? = null
+    companion object {
+        fun s(scope: Pa.z_2, state: StripeBottomSheetState, activity: AddressElementActivity, result: AddressLauncherResult): Any? { activity.result = result; return Unit }
+        @JvmStatic fun p(a: AddressElementActivity, s: StripeBottomSheetState, t: saver.SaverType, d: Int, k: composer.Composer, f: Int) = k.show(a, s, t, d, f)
+    }
+}
+
+object AutocompleteScreenKt {
+    @JvmStatic fun k(s: autocomplete.AutocompleteState, n: AddressElementNavigator, c: String, d: Int, k: composer.Composer, f: Int) = k.show(s, n, c, d, f)
+}

@@ -1,0 +1,4 @@
+// Stand-in for a toolbar layout spec.
+package layout
+
+class LayoutSpec

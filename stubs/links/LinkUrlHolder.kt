@@ -1,0 +1,4 @@
+// Stand-in for a link annotation shown by a composable.
+package links
+
+class LinkUrlHolder

@@ -1,0 +1,4 @@
+// Stand-in for a Compose modifier.
+package modifier
+
+class ModifierHolder

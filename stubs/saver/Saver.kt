@@ -1,0 +1,6 @@
+// Stand-in for a sheet saver type and a toolbar holder.
+package saver
+
+class SaverType
+
+class ToolbarHolder

@@ -1,0 +1,4 @@
+// Stand-in for a widget style spec.
+package style
+
+class StyleSpec

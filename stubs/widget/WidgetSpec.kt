@@ -1,0 +1,4 @@
+// Stand-in for a widget spec.
+package widget
+
+class WidgetSpec

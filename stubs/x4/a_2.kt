@@ -1,0 +1,4 @@
+// Stand-in for androidx's ViewBinding.
+package x4
+
+interface a_2
