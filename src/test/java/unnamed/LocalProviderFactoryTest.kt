@@ -33,8 +33,8 @@ class LocalProviderFactoryTest {
         assertSame(Size.Companion.serializer(), value(11))
         assertSame(BodyEntrySerializer, BodyEntryParcelable.Companion.serializer())
         assertEquals(BodyEntrySerializer::class.java, BodyEntryParcelable::class.java.getAnnotation(Za.g_2::class.java)!!.with.java)
-        assertEquals(listOf(A_2.a, C_2.a, e_2.a, G_2.a, h_2.a, J_2.a, o.a, r_2.a, u.a, d_2.a), listOf(SerializerHolderB().serializer(),
-            SerializerHolderD().serializer(), SerializerHolderF().serializer(), SerializerHolderH().serializer(), SerializerHolderI().serializer(),
+        assertEquals(listOf(A_2.a, C_2.a, e_2.a, G_2.a, h_2.a, j_2.a, J_2.a, o.a, r_2.a, u.a, d_2.a), listOf(SerializerHolderB().serializer(),
+            SerializerHolderD().serializer(), SerializerHolderF().serializer(), SerializerHolderH().serializer(), SerializerHolderI().serializer(), SerializerHolderJ().serializer(),
             SerializerHolderK().serializer(), SerializerHolderO().serializer(), SerializerHolderS().serializer(), SerializerHolderV().serializer(),
             SerializerHolderZ().serializer()))
     }
