@@ -3,6 +3,6 @@ package steps
 
 import navigation.NavGraph
 
-class StepLambda(private val kind: Int) : (Any?) -> Any? {
+class StepLambda(kind: Int) : (Any?) -> Any? {
     override fun invoke(node: Any?): Any? = (node as? NavGraph)?.let { it.findNode(it.startDestinationId) }
 }

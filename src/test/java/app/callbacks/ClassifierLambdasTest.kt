@@ -1,18 +1,12 @@
 package app.callbacks
 
-import android.view.textclassifier.TextClassification
-import android.view.textclassifier.TextClassifier
-import android.view.textclassifier.TextSelection
+import android.view.textclassifier.*
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import textrange.PackedRange
 
 @RunWith(RobolectricTestRunner::class)

@@ -82,8 +82,7 @@ class CallbackAdapterTest {
         val bars = E0_2(E0_2.Impl(WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
             .setInsets(WindowInsets.Type.tappableElement(), Insets.of(0, 10, 0, 30)).build()))
         val view = View(ctx)
-        assertSame(bars, CallbackAdapter(owner, 0).a(view, bars))
-        CallbackAdapter(owner, 0).a(view, bars)
+        repeat(2) { assertSame(bars, CallbackAdapter(owner, 0).a(view, bars)) }
         val merged = c_2(Insets.of(0, 24, 0, 30))
         assertEquals(listOf(1 to merged, 0 to merged), got)
         val web = PaymentAuthWebViewActivity()
