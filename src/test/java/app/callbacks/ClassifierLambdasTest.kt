@@ -59,10 +59,10 @@ class ClassifierLambdasTest {
 
     @Test
     fun destroyedClassifierIsReplacedByANewlyLoadedOne() = runBlocking {
-        val old = classifier(false, destroyed = true)
-        helper.textClassifier = old
-        val got = AwaitClassifierLambda(helper) { it }.run()
-        assertNotSame(old, got!!)
-        assertSame(got, helper.textClassifier)
+        val fresh = classifier(false)
+        helper.context.getSystemService(TextClassificationManager::class.java).setTextClassifier(fresh)
+        helper.textClassifier = classifier(false, destroyed = true)
+        assertSame(fresh, AwaitClassifierLambda(helper) { it }.run())
+        assertSame(fresh, helper.textClassifier)
     }
 }
