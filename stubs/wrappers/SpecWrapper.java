@@ -32,6 +32,10 @@ public class SpecWrapper implements MessageSink.BinaryHandler {
 		messenger.setMessageHandler(name, handler == null ? null : this);
 	}
 
+	public void send(Object message, platform.Reply callback) {
+		messenger.send(name, codec.encodeMessage(message), callback == null ? null : reply -> callback.reply(codec.decodeMessage(reply)));
+	}
+
 	@Override
 	public void onMessage(ByteBuffer message, MessageSink.BinaryReply reply) {
 		handler.onMessage(codec.decodeMessage(message), value -> reply.reply(codec.encodeMessage(value)));

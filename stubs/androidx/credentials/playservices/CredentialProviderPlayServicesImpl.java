@@ -3,6 +3,7 @@ package androidx.credentials.playservices;
 
 import app.credentials.CredentialCallback;
 import app.credentials.CredentialResultCallback;
+import kotlin.jvm.internal.z_2;
 
 public class CredentialProviderPlayServicesImpl {
 	public static void $r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc(CredentialCallback callback, Object result) {
@@ -11,5 +12,13 @@ public class CredentialProviderPlayServicesImpl {
 
 	public static void $r8$lambda$NQbSk4pvJcM237tlhW3qXRMIF0Y(CredentialResultCallback callback, Object result) {
 		callback.onResult(result);
+	}
+
+	public static void $r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I(credentials.CredentialCallback callback, Exception e) {
+		callback.onError(e);
+	}
+
+	public static void $r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o(credentials.CredentialCallback callback, z_2 ref) {
+		callback.onError(ref.D);
 	}
 }

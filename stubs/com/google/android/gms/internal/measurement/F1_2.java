@@ -50,4 +50,14 @@ public final class F1_2 {
 	public static void i(String message, boolean condition) {
 		gms.Checks.checkArgument(message, condition);
 	}
+
+	public static void j(boolean expression) {
+		if (!expression)
+			throw new IllegalArgumentException();
+	}
+
+	public static void t(boolean expression) {
+		if (!expression)
+			throw new IllegalStateException();
+	}
 }

@@ -1,0 +1,4 @@
+// Stand-in for kotlin.Lazy under another name.
+package base
+
+interface LazyValue<T> : Lazy<T>

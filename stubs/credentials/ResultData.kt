@@ -1,0 +1,4 @@
+// Stand-in for a credential response.
+package credentials
+
+class ResultData

@@ -1,0 +1,4 @@
+// Stand-in for a credential exception.
+package events
+
+class EventData : Exception()

@@ -1,0 +1,4 @@
+// Stand-in for another credential exception.
+package events
+
+class EventHandle : Exception()

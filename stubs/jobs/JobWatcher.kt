@@ -1,0 +1,4 @@
+// Stand-in for the printing plugin's job under another name.
+package jobs
+
+typealias JobWatcher = printing.PrintJobHolder

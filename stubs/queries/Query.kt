@@ -1,0 +1,4 @@
+// Stand-in for a query.
+package queries
+
+class Query

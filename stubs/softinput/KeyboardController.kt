@@ -1,0 +1,8 @@
+// Stand-in for the soft-keyboard controller.
+package softinput
+
+interface KeyboardController {
+    fun show()
+
+    fun hide()
+}

@@ -1,0 +1,6 @@
+// Stand-in for the trace-section name helper: cut to the 127 characters Trace takes.
+package trace
+
+object TraceNames {
+    fun truncate(name: String) = if (name.length <= 127) name else name.substring(0, 127)
+}

@@ -1,0 +1,6 @@
+// Stand-in for a preparation step.
+package tracking
+
+fun interface Preparer {
+    fun prepare()
+}

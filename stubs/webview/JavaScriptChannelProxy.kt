@@ -1,0 +1,14 @@
+// Stand-in for the WebView JavaScript channel proxy and its API registrar, whose codec writes a known instance as its identifier.
+package webview
+
+import codecs.PigeonCodec
+
+class JavaScriptChannelProxy(@JvmField val api: Api) {
+    class Api(@JvmField val registry: Registry)
+
+    class Registry(@JvmField val manager: Any?, @JvmField val messenger: Any?) {
+        fun codec() = object : PigeonCodec() {
+            override fun write(value: Any?) = (manager as InstanceManager).identifiers[value] ?: super.write(value)
+        }
+    }
+}
