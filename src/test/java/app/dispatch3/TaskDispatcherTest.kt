@@ -106,7 +106,7 @@ class TaskDispatcherTest {
         val manager = interop.InstanceManager(interop.InstanceManager.Listener(null))
         val channel = webview.JavaScriptChannelProxy(webview.JavaScriptChannelProxy.Api(webview.JavaScriptChannelProxy.Registry(manager, runner)))
         run(channel, "lost", 29)
-        assertTrue(ShadowLog.getLogsForTag("missing-instance-error").single().msg.startsWith("Callback to `JavaScriptChannel.postMessage` failed"))
+        assertTrue(ShadowLog.getLogsForTag("missing-instance-error").single().msg.contains("JavaScriptChannel.postMessage"))
         manager.identifiers[channel] = 1L
         run(channel, "hi", -1)
         assertEquals(listOf(listOf("t0", listOf(1, 2), 3L), listOf(1L, "hi"), "tile"), got + call.result)

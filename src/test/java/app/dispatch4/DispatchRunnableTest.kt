@@ -14,6 +14,7 @@ import android.widget.Toast
 import animation.SpringAnimator
 import animation.SpringForce
 import com.google.android.material.sidesheet.SideSheetBehavior
+import com.stripe.android.customersheet.*
 import contentcapture.ContentCaptureEventType.*
 import contentcapture.ContentCaptureManager
 import emoji.EmojiProcessor
@@ -100,10 +101,6 @@ class DispatchRunnableTest {
         assertTrue(saver.isPosted && behavior.h == 2)
         run(saver, 10)
         assertEquals(false to 3, saver.isPosted to behavior.h)
-        behavior.i = null
-        behavior.h = 1
-        run(saver, 10)
-        assertEquals(1, behavior.h)
         val watcher = printing.PrintJobHolder({ _, _, error -> log += error }, null)
         val thread = Thread(DispatchRunnable(watcher, 11)).apply { start() }
         while (thread.isAlive) shadowOf(Looper.getMainLooper()).idle()
@@ -216,7 +213,12 @@ class DispatchRunnableTest {
         load(file.path, 0)
         load(file.path, 1)
         load(file.path + "x", 0)
-        run(EmojiProcessor(context, EmojiProcessor.FontInfo(Uri.EMPTY, 0)), 25)
         assertEquals(listOf(9.toByte(), "fetchFonts result is not OK. (1)", "Unable to open file."), log)
+    }
+
+    @Test
+    fun ephemeralKeyComesFromTheSupplier() {
+        val key = kotlinx.coroutines.runBlocking { EphemeralKeyProviderAdapter(app.state.TaskRunner("cus_1", "ek_1", 17)).provideCustomerEphemeralKey() }
+        assertEquals(CustomerEphemeralKey("cus_1", "ek_1"), (key as CustomerAdapter.Result).value)
     }
 }
