@@ -7,4 +7,4 @@ class ModifierScope
 
 object ChangeFlags { @JvmStatic fun update(flags: Int) = flags }
 
-fun e0.m_2.show(vararg values: Any?): Any? { shown.addAll(values); return Unit }
+fun androidx.compose.runtime.Composer.show(vararg values: Any?): Any? { shown.addAll(values); return Unit }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's composer and state: composables record what they show.
 package e0
 
-interface m_2 { val shown: MutableList<Any?> }
+interface m_2 : androidx.compose.runtime.Composer
 
 open class r_2 : m_2 {
     override val shown = ArrayList<Any?>()

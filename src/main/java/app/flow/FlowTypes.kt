@@ -10,3 +10,5 @@ object DispatcherHolder {
     val eagerly = SharingStarted.Eagerly
     val lazily = SharingStarted.Lazily
 }
+
+interface StateFlow<T> : kotlinx.coroutines.flow.StateFlow<T>

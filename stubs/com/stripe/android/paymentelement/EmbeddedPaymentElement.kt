@@ -4,6 +4,8 @@ package com.stripe.android.paymentelement
 class EmbeddedPaymentElement {
     fun Content(composer: e0.m_2, changed: Int) { composer.shown.addAll(listOf(this, changed)) }
 
+    class Configuration
+
     class RowSelectionBehavior {
         val elements = ArrayList<EmbeddedPaymentElement>()
         companion object { fun a(behavior: RowSelectionBehavior, element: EmbeddedPaymentElement): Any? { behavior.elements += element; return Unit } }

@@ -18,4 +18,9 @@ class AddressElementActivity {
 
 object AutocompleteScreenKt {
     @JvmStatic fun k(s: autocomplete.AutocompleteState, n: AddressElementNavigator, c: String, d: Int, k: composer.Composer, f: Int) = k.show(s, n, c, d, f)
+    @JvmStatic fun autocompleteContent(state: input.InputState, controller: com.stripe.android.uicore.elements.TextFieldController, composer: runtime.Composer, changed: Int) = composer.show(state, controller, changed)
+}
+
+object InputAddressScreenKt {
+    @JvmStatic fun inputAddressContent(handle: input.InputHandle, onBack: functions.VoidFunction, composer: runtime.Composer, changed: Int) = composer.show(handle, onBack, changed)
 }

@@ -1,5 +1,9 @@
-// Stand-in for the payments SDK's Link wallet: menu and add-option clicks keep what they were given.
+// Stand-in for the payments SDK's Link wallet: menu and add-option clicks keep what they were given; its parts record on the composer.
 package com.stripe.android.link.ui.wallet
+
+import com.stripe.android.model.ConsumerPaymentDetails
+import composer.show
+import runtime.Composer
 
 class DefaultPaymentUI
 
@@ -15,4 +19,13 @@ object WalletPaymentMethodMenuKt {
 object WalletScreenKt {
     val clicks = ArrayList<Any?>()
     fun y(a: Da.c_2, scope: Pa.z_2, b: Da.c_2, option: AddPaymentMethodOption): Any? { clicks.addAll(listOf(a, scope, b, option)); return Unit }
+    @JvmStatic fun walletContent(onClick: functions.VoidFunction, context: android.content.Context, composer: Composer, changed: Int) = composer.show(onClick, context, changed)
+}
+
+object LinkInline2FASectionKt {
+    @JvmStatic fun verificationContent(state: com.stripe.android.link.ui.verification.VerificationViewState, otp: com.stripe.android.uicore.elements.OTPElement, composer: Composer, changed: Int) = composer.show(state, otp, changed)
+}
+
+object PaymentDetailsKt {
+    @JvmStatic fun detailsContent(card: ConsumerPaymentDetails.Card, bank: ConsumerPaymentDetails.BankAccount, composer: Composer, changed: Int) = composer.show(card, bank, changed)
 }

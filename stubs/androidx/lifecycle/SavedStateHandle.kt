@@ -1,0 +1,4 @@
+// Stand-in for androidx.lifecycle's saved-state handle.
+package androidx.lifecycle
+
+class SavedStateHandle

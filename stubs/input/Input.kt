@@ -1,0 +1,6 @@
+// Stand-in for a text input's state and its focus handle.
+package input
+
+class InputState
+
+class InputHandle
