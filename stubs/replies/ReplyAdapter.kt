@@ -3,7 +3,7 @@ package replies
 
 import platform.Reply
 
-class ReplyAdapter(private val callback: (Result<Unit>) -> Unit, kind: Int) : Reply {
+open class ReplyAdapter(private val callback: (Result<Unit>) -> Unit, kind: Int) : Reply {
     override fun reply(reply: Any?) {
         val list = reply as List<*>?
         callback(
