@@ -1,8 +1,8 @@
 // Stand-in for the payments SDK's native sheet activity: keeps the targets it navigates to; its content records on the composer.
 package com.stripe.android.financialconnections.ui
 
-import composer.show
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetNativeActivityArgs
+import composer.show
 
 class FinancialConnectionsSheetNativeActivity {
     val navigated = ArrayList<navigation.NavTarget>()
