@@ -1,4 +1,4 @@
-// Stands in for Material's ModalBottomSheetValue.
+// Stands in for Material's ModalBottomSheetValue, which the sheet's layout stand-in names b0.q1_2.
 package material
 
-enum class SheetValue { Hidden, Expanded, HalfExpanded }
+typealias SheetValue = b0.q1_2

@@ -1,7 +1,3 @@
 package app.listeners
 
-import com.google.android.gms.tasks.Task
-
-interface CompletionListener {
-    fun onComplete(task: Task<*>)
-}
+interface CompletionListener : tasks.CompletionListener
