@@ -1,13 +1,9 @@
-// Stand-in for androidx's WindowInsetsCompat: reads the platform insets of a type mask.
+// Stand-in for androidx's WindowInsetsCompat under its shrunk name: the wrapper, with its impl as field a.
 package T1
 
-import K1.c_2
 import android.view.WindowInsets
+import viewcompat.WindowInsetsWrapper
 
-class E0_2(@JvmField val a: Impl) {
-    class Impl(private val insets: WindowInsets) {
-        fun g(typeMask: Int) = c_2(insets.getInsets(typeMask))
-
-        fun h(typeMask: Int) = c_2(insets.getInsetsIgnoringVisibility(typeMask))
-    }
+class E0_2(insets: WindowInsets) : WindowInsetsWrapper(insets) {
+    @JvmField val a: Impl = impl
 }

@@ -38,5 +38,13 @@ public class WindowInsetsWrapper {
 		public boolean isVisible(int typeMask) {
 			return insets.isVisible(typeMask);
 		}
+
+		public K1.c_2 g(int typeMask) {
+			return new K1.c_2(insets.getInsets(typeMask));
+		}
+
+		public K1.c_2 h(int typeMask) {
+			return new K1.c_2(insets.getInsetsIgnoringVisibility(typeMask));
+		}
 	}
 }

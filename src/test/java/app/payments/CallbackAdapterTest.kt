@@ -79,8 +79,8 @@ class CallbackAdapterTest {
     fun windowInsetsAreMergedAndPassedToConsumersOnlyWhenChanged() {
         val owner = InsetsOwner()
         for (n in 0..1) owner.listeners += object : InsetsOwner.Consumer() { override fun update() { got += n to insets } }
-        val bars = E0_2(E0_2.Impl(WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
-            .setInsets(WindowInsets.Type.tappableElement(), Insets.of(0, 10, 0, 30)).build()))
+        val bars = E0_2(WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
+            .setInsets(WindowInsets.Type.tappableElement(), Insets.of(0, 10, 0, 30)).build())
         val view = View(ctx)
         repeat(2) { assertSame(bars, CallbackAdapter(owner, 0).a(view, bars)) }
         val merged = c_2(Insets.of(0, 24, 0, 30))
