@@ -1,4 +1,4 @@
-// Stand-in for Flutter's MethodChannel: decodes calls on its channel for a handler and encodes the handler's reply.
+// Stand-in for Flutter's MethodChannel: decodes calls on its channel for a handler, encodes the handler's reply, and invokes methods on the other side.
 package channel;
 
 import java.nio.ByteBuffer;
@@ -18,6 +18,20 @@ public class CallChannel implements MessageSink.BinaryHandler {
 	public void setHandler(CallHandler handler) {
 		this.handler = handler;
 		messenger.setMessageHandler(name, handler == null ? null : this);
+	}
+
+	public void send(String method, Object arguments, results.ChannelResult result) {
+		messenger.send(name, codec.encodeMethodCall(method, arguments), result == null ? null : reply -> {
+			if (reply == null) {
+				result.notImplemented();
+				return;
+			}
+			java.util.List<?> envelope = (java.util.List<?>) codec.decodeEnvelope(reply);
+			if (envelope.size() == 1)
+				result.success(envelope.get(0));
+			else
+				result.error((String) envelope.get(0), (String) envelope.get(1), envelope.get(2));
+		});
 	}
 
 	@Override

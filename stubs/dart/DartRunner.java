@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.Set;
 import java.util.TreeMap;
 
-public class DartRunner implements MessageSink {
+public class DartRunner implements MessageSink, channels.Messenger {
 	private final TreeMap<String, BinaryHandler> handlers = new TreeMap<>();
 
 	@Override

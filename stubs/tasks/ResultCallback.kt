@@ -1,4 +1,4 @@
-// Stands in for Play services' TaskCompletionSource handed to a remote call.
+// Play services' TaskCompletionSource handed to a remote call: the TaskSource under another name.
 package tasks
 
-class ResultCallback
+class ResultCallback : TaskSource()

@@ -6,7 +6,7 @@ import codecs.PigeonCodec
 class JavaScriptChannelProxy(@JvmField val api: Api) {
     class Api(@JvmField val registry: Registry)
 
-    class Registry(@JvmField val manager: Any?, @JvmField val messenger: Any?) {
+    open class Registry(@JvmField val manager: Any?, @JvmField val messenger: Any?) {
         fun codec() = object : PigeonCodec() {
             override fun write(value: Any?) = (manager as InstanceManager).identifiers[value] ?: super.write(value)
         }

@@ -4,4 +4,4 @@ package webview
 import functions.OneArgFunction
 import replies.ReplyAdapter
 
-class ReplyHandler(callback: OneArgFunction, kind: Int) : ReplyAdapter({ callback.invoke(it) }, kind)
+open class ReplyHandler(callback: OneArgFunction, kind: Int) : ReplyAdapter({ callback.invoke(it) }, kind)

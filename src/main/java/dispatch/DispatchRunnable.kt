@@ -40,8 +40,8 @@ import maps.CompactMap
 import media.TaskItem
 import messaging.ChannelMessenger
 import messaging.IntentHandler
-import posting.PostedTask
-import replies.ReplyHandler
+import app.dispatch.DispatchRunnable as PostedTask
+import app.converters.MapperDispatcher as ReplyHandler
 import support.EmojiCompatHost
 import toolbar.ActionModeCallback
 import toolbar.ActionModeCloser
@@ -110,7 +110,7 @@ class DispatchRunnable(
                 val callback = second as ActionModeCallback?
                 val host2 = third as ActionModeCloser?
                 val mode = host.view.startActionMode(ActionModeWrapper(callback), 1)
-                kotlin.jvm.internal.l_2.a(host.actionMode, mode)
+                host.actionMode = mode
                 // startActionMode returns null when no mode was started. The closer is told in
                 // that case and must not be null then.
                 if (mode == null) {

@@ -1,4 +1,4 @@
-// Stand-in for a merged support-library helper: posting a runnable, coercing into a range, packing a TextUnit (type bits, float bits) and a rectangle from packed offset and size.
+// Stand-in for a merged support-library helper: posting a runnable, coercing into a range, packing a TextUnit (type bits, float bits) and a rectangle from packed offset and size, upper-casing a country code.
 package android.support.v4.media.session
 
 object a_2 {
@@ -11,4 +11,5 @@ object a_2 {
         val x = Float.fromBits((offset shr 32).toInt()); val y = Float.fromBits(offset.toInt())
         return android.graphics.RectF(x, y, x + Float.fromBits((size shr 32).toInt()), y + Float.fromBits(size.toInt()))
     }
+    @JvmStatic fun l0(text: String): String = text.uppercase(java.util.Locale.US)
 }

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface DispatchCallbacks {
+    void schedule(Object context, int attempt);
+}

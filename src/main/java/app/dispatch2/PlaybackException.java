@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+public final class PlaybackException extends Exception {
+    public PlaybackException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package dispatch;
+
+public interface PlayerController {
+    Object currentState();
+
+    Object currentPeriodUid();
+}

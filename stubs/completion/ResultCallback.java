@@ -1,0 +1,5 @@
+// Play services' TaskCompletionSource under another name: the tasks.TaskSource.
+package completion;
+
+public class ResultCallback extends tasks.TaskSource {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the webview plugin's WebViewClient proxy, its pigeon API and registrar (the JavaScript channel's registry under other names) and reply adapter.
+package webview
+
+import channels.Messenger
+import functions.OneArgFunction
+
+class WebViewClientProxy(val api: WebViewClientApi)
+
+class WebViewClientApi(val registrar: ProxyApiRegistrar)
+
+class ProxyApiRegistrar(binaryMessenger: Messenger, instanceManager: InstanceManager) :
+    JavaScriptChannelProxy.Registry(instanceManager, binaryMessenger) {
+    val binaryMessenger get() = messenger
+    val instanceManager get() = manager
+}
+
+class WebViewCallbackHelper(callback: OneArgFunction, kind: Int) : ReplyHandler(callback, kind)
