@@ -1,8 +1,7 @@
 package app.callbacks
 
 import android.view.textclassifier.*
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -95,7 +95,7 @@ class MultiLambdaTest {
     }
 
     @Test
-    fun otherKindsForwardTheirValuesToThePaymentsSdk() {
+    fun otherKindsForwardToTheSdk() {
         val card = PaymentMethodCreateParams(PaymentMethodCreateParams.Card("4242", 1, 2030, "1"), null)
         mapOf(12 to listOf(FinancialConnectionsSessionManifest(), SynchronizeSessionResponse(), FinancialConnectionsSheetState()),
             11 to listOf(RuntimeEnvironment.getApplication(), EmptyCoroutineContext, CustomerEphemeralKey("c", "k")),

@@ -39,7 +39,7 @@ class CallbackAdapterTest {
     }
 
     @Test
-    fun tasksFinishDartCallbacksRouteIntentsAndCancelTimeouts() {
+    fun completedTasksFinishRouteOrCancel() {
         val void = object : VoidCallback { override fun success() { got += "ok" }; override fun error(e: Exception?) { got += e } }
         val result = object : ResultCallback { override fun success(r: Any?) { got += r }; override fun error(e: Exception?) { got += e } }
         for (t in listOf(task(true, "R"), task(false))) { CallbackAdapter(void, 3).onComplete(t); CallbackAdapter(result, 4).onComplete(t) }
@@ -54,7 +54,7 @@ class CallbackAdapterTest {
     }
 
     @Test
-    fun successesFailuresProvidersErrorsAndTicksAreForwarded() {
+    fun forwardsSuccessFailureValueErrorAndTick() {
         CallbackAdapter(app.state.StateSource { got += "source $it" }, 12).onSuccess(1)
         CallbackAdapter(app.credentials.CredentialCallback { got += "cred $it" }, 17).onSuccess(2)
         CallbackAdapter(app.credentials.CredentialResultCallback { got += "result $it" }, 18).onSuccess(3)
@@ -76,7 +76,7 @@ class CallbackAdapterTest {
     }
 
     @Test
-    fun windowInsetsAreMergedAndPassedToConsumersOnlyWhenChanged() {
+    fun mergesInsetsForConsumersWhenChanged() {
         val owner = InsetsOwner()
         for (n in 0..1) owner.listeners += object : InsetsOwner.Consumer() { override fun update() { got += n to insets } }
         val bars = E0_2(WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
