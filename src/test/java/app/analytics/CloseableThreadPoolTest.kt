@@ -27,16 +27,16 @@ class CloseableThreadPoolTest {
     @Test
     fun interruptWhileWaitingCallsShutdownNowOnceAndRestoresTheFlag() {
         val started = CountDownLatch(1)
+        val release = CountDownLatch(1)
         val ran = AtomicInteger()
         pool.execute {
             started.countDown()
-            val end = System.nanoTime() + 400_000_000
-            while (System.nanoTime() < end) try { Thread.sleep(10) } catch (e: InterruptedException) { }
+            while (release.count > 0) try { release.await() } catch (e: InterruptedException) { }
         }
         pool.execute { ran.incrementAndGet() }
         started.await()
         val closer = Thread.currentThread()
-        Thread { Thread.sleep(100); closer.interrupt(); Thread.sleep(100); closer.interrupt() }.start()
+        Thread { Thread.sleep(100); closer.interrupt(); Thread.sleep(100); closer.interrupt(); release.countDown() }.start()
         pool.close()
         assertTrue(Thread.interrupted())
         assertEquals(1, drains.get())

@@ -333,7 +333,7 @@ class DispatchLambda : Da.c_2 {
                 val consumed = captured1 as Ref.BooleanRef
                 val selection = p1 as U_2
                 // The branches follow command.ordinal. Ordinals 27 to 42 repeat the moves of 0 to
-                // 16 but 12 (27 and 28 without collapsing) and then call selection.p(). Ordinals 12 and 48 do nothing, and any other
+                // 16 and then call selection.p(). Ordinals 12 and 48 do nothing, and any other
                 // ordinal throws.
                 when (command.ordinal) {
                     0 -> {

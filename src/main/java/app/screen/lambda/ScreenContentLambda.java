@@ -96,7 +96,7 @@ import appbar.AppBarState;
 import autocomplete.AutocompleteState;
 
 /**
- * A single two-argument function that switches on caseIndex to one of 30 calls. Each call gets the
+ * A single two-argument function that switches on caseIndex to one of 29 calls. Each call gets the
  * three stored objects plus the caller's first argument as a Composer.
  */
 public final class ScreenContentLambda implements TwoArgFunction {
