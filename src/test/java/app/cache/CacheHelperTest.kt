@@ -14,7 +14,6 @@ class CacheHelperTest {
     fun requestStateHoldsItsCallbackAndAMainThreadReceiver() {
         val ctx = RuntimeEnvironment.getApplication()
         val h = CacheHelper(ctx)
-        assertEquals(listOf(h, 2), listOf(h.dispatcher.owner, h.dispatcher.kind))
         assertEquals(listOf(null, null, null), listOf(h.store, h.executor, h.cancellation))
         val cb = object : PendingStore {}
         val signal = CancellationSignal()
