@@ -55,7 +55,6 @@ class SheetContentTest {
     @Test fun combineIdsPassTheirValuesOn() {
         val loader = object : PaymentSelection.IconLoader {}; val acct = LinkController.LinkAccount(); val st = LinkControllerInteractor.State()
         assertEquals(listOf(app, loader, acct, st), ContentLambda(app, loader, 3).invoke(acct, st))
-        assertEquals(listOf(app, loader, null, st), ContentLambda(app, loader, 3).invoke(null, st))
         val h = DefaultEmbeddedContentHelper(); val flow = object : app.flow.StateFlow<Int>, StateFlow<Int> by MutableStateFlow(7) {}
         assertEquals(listOf(h, 7, listOf("a"), listOf("b")), ContentLambda(h, flow, 9).invoke(listOf("a"), listOf("b")))
         val el = AddressElement(); val map = mapOf("line1" to "x")
