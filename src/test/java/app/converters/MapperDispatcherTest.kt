@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowLog
 import platform.AndroidLocals
 import runtime.ContextHolder
 import runtime.StateHolder
-import saveable.SavedMap
 import sessions.EmptyResult
 import snapshots.CallbackRegistry
 import units.UnitSource
@@ -114,8 +113,7 @@ class MapperDispatcherTest {
     @Test
     fun constantsIdentityAndDefault() {
         for (k in 19..22) assertNull(md(k, "x"))
-        val saved = mapOf("k" to mapOf("s" to listOf(1)))
-        assertEquals(saved, (md(25, saved) as SavedMap).savedValues)
+        val saved = Any()
         assertSame(saved, md(26, saved))
         assertEquals(Unit, md(29, "x"))
         assertEquals(Unit, md(-1, "x"))

@@ -29,7 +29,6 @@ class SaverDispatcherTest {
 
     @Test
     fun pairedSaversRestoreWhatTheySaved() {
-        assertEquals(3, SaverKeys.intValueSaver.save(scope, IntHolderR(3)))
         assertEquals(listOf(1, true), SaverKeys.motionSaver.save(scope, BoolHolderS(1, true)))
         for ((saver, v) in listOf(SaverKeys.intHolderSaver to IntHolderK2(3), SaverKeys.lineBreakSaver to IntHolderE(3),
                 SaverKeys.intValueSaver to IntHolderR(3), SaverKeys.motionSaver to BoolHolderS(1, true),

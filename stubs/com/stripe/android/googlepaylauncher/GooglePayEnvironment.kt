@@ -1,4 +1,4 @@
 // Stand-in for the payments SDK's Google Pay environment.
 package com.stripe.android.googlepaylauncher
 
-enum class GooglePayEnvironment { Production, Test }
+enum class GooglePayEnvironment

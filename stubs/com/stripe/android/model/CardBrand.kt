@@ -3,6 +3,5 @@ package com.stripe.android.model
 
 enum class CardBrand(val code: String, val displayName: String) {
     Visa("visa", "Visa"),
-    MasterCard("mastercard", "Mastercard"),
     Unknown("unknown", "Unknown"),
 }
