@@ -3,4 +3,4 @@ package adapters
 
 import stage.PipelineStage
 
-class TaggedFilter(@JvmField val kind: Int) : PipelineStage
+class TaggedFilter(kind: Int) : PipelineStage

@@ -5,4 +5,4 @@ import android.content.Context
 import pipeline.Pipeline
 import stage.PipelineStage
 
-class ContextStage(@JvmField val context: Context, @JvmField val history: Pipeline) : PipelineStage
+class ContextStage(context: Context, history: Pipeline) : PipelineStage

@@ -5,4 +5,4 @@ import android.content.Context
 import pipeline.Pipeline
 import stage.PipelineStage
 
-class ContextTask(@JvmField val context: Context, @JvmField val history: Pipeline, @JvmField val kind: Int) : PipelineStage
+class ContextTask(context: Context, @JvmField val history: Pipeline, kind: Int) : PipelineStage

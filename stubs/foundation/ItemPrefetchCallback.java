@@ -4,11 +4,6 @@ package foundation;
 import lazylist.MeasureResult;
 
 public class ItemPrefetchCallback {
-	public final int index;
-	public final MeasureResult measureResult;
-
 	public ItemPrefetchCallback(int index, MeasureResult measureResult) {
-		this.index = index;
-		this.measureResult = measureResult;
 	}
 }

@@ -3,4 +3,4 @@ package media
 
 import stage.PipelineStage
 
-class StageAdapter(@JvmField val kind: Int) : PipelineStage
+class StageAdapter(kind: Int) : PipelineStage

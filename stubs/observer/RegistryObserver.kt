@@ -3,4 +3,4 @@ package observer
 
 import app.toast.ToastHandler
 
-class RegistryObserver(@JvmField val holder: ToastHandler, @JvmField val kind: Int)
+class RegistryObserver(@JvmField val holder: ToastHandler, kind: Int)

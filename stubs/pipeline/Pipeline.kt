@@ -5,19 +5,15 @@ import stage.PipelineStage
 
 class Pipeline {
     @JvmField
-    val kind: Int
-    @JvmField
     val stages: List<PipelineStage>
     @JvmField
     val paths = ArrayList<String>()
 
     constructor(kind: Int) {
-        this.kind = kind
         stages = emptyList()
     }
 
     constructor(stages: Array<PipelineStage>) {
-        kind = 0
         this.stages = stages.toList()
     }
 

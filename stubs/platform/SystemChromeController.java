@@ -1,4 +1,4 @@
-// Stand-in for Flutter's PlatformPlugin: the activity's system UI overlays and the overlay style it last applied.
+// Stand-in for Flutter's PlatformPlugin: the activity's system UI overlays and the overlay style it applies.
 package platform;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ public class SystemChromeController {
 	public final Object activity;
 	public final Object delegate;
 	public int overlays = 1792;
-	public PlatformChannelHost.OverlayStyle style;
 
 	public SystemChromeController(Activity activity, Object delegate) {
 		this.activity = activity;
@@ -21,7 +20,7 @@ public class SystemChromeController {
 	}
 
 	public void applyOverlayStyle(Object overlayStyle) {
-		style = (PlatformChannelHost.OverlayStyle) overlayStyle;
+		PlatformChannelHost.OverlayStyle style = (PlatformChannelHost.OverlayStyle) overlayStyle;
 		android.view.Window window = ((Activity) activity).getWindow();
 		View decor = window.getDecorView();
 		int flags = decor.getSystemUiVisibility();

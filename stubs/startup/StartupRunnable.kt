@@ -3,7 +3,7 @@ package startup
 
 import app.toast.ToastHandler
 
-class StartupRunnable(@JvmField val holder: ToastHandler, @JvmField val kind: Int) : Runnable {
+class StartupRunnable(holder: ToastHandler, kind: Int) : Runnable {
     override fun run() {
     }
 }

@@ -5,13 +5,9 @@ import android.view.View;
 import platform.SystemChromeController;
 
 public class d_2 implements View.OnSystemUiVisibilityChangeListener {
-	public final SystemChromeController controller;
-	public final View decorView;
 	public int visibility;
 
 	public d_2(SystemChromeController controller, View decorView) {
-		this.controller = controller;
-		this.decorView = decorView;
 	}
 
 	@Override
