@@ -10,26 +10,13 @@ public final class P_2 {
 
 	public static final class Named implements Za.b_2 {
 		public final String serialName;
-		private final Enum<?>[] values;
-		private final String[] names;
+		public final Enum<?>[] values;
+		public final String[] names;
 
 		Named(String serialName, Enum<?>[] values, String[] names) {
 			this.serialName = serialName;
 			this.values = values;
 			this.names = names;
-		}
-
-		public String encode(Enum<?> value) {
-			return names[value.ordinal()];
-		}
-
-		public Enum<?> decode(String name) {
-			for (int i = 0; i < names.length; i++) {
-				if (names[i].equals(name)) {
-					return values[i];
-				}
-			}
-			throw new IllegalArgumentException(name + " is not a valid enum " + serialName);
 		}
 	}
 }

@@ -7,9 +7,8 @@ import android.os.Parcelable
 import com.google.android.gms.internal.measurement.F1_2
 
 abstract class FieldParcel : ParcelBase() {
-    protected abstract fun fields(): List<Pair<Int, Any?>>
+    protected open fun fields() = emptyList<Pair<Int, Any?>>()
 
-    /** Pairs values with consecutive field ids starting at [first]. */
     protected fun from(first: Int, vararg values: Any?) = values.mapIndexed { i, v -> first + i to v }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

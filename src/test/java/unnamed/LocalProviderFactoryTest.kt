@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -20,10 +19,9 @@ class LocalProviderFactoryTest {
     fun enumSerializersPairConstantsWithSerialNames() {
         val alignment = Alignment.Companion.serializer() as P_2.Named
         assertSame(alignment, SerializerHolderNamedB().serializer())
-        assertEquals("center", alignment.encode(Alignment.Center))
-        assertEquals(Size.XSmall, (Size.Companion.serializer() as P_2.Named).decode("x-small"))
-        assertEquals(VerticalAlignment.Centered, (VerticalAlignment.Companion.serializer() as P_2.Named).decode("centered"))
-        assertThrows(IllegalArgumentException::class.java) { (value(20) as P_2.Named).decode("top") }
+        assertEquals(listOf("Alignment", Alignment.Center, "center"), listOf(alignment.serialName, alignment.values[1], alignment.names[1]))
+        assertEquals(listOf(Size.XSmall, "x-small"), (Size.Companion.serializer() as P_2.Named).run { listOf(values[0], names[0]) })
+        assertEquals(listOf(VerticalAlignment.Centered, "centered"), (value(20) as P_2.Named).run { listOf(values[1], names[1]) })
     }
 
     @Test

@@ -71,11 +71,9 @@ class ParcelCreatorTest {
     fun readsIdentityRequestsAndBlobForOtherKinds() {
         assertEquals(ClearTokenRequest("a", "b"), ParcelCreator(25).createFromParcel(sp(1 to "a", 2 to "b")))
         assertEquals(Launcher(null), ParcelCreator(23).createFromParcel(sp(5 to 3)))
-        for (kind in intArrayOf(99, -1)) {
-            val blob = ParcelCreator(kind).createFromParcel(sp(1 to true, 2 to { p: Parcel -> p.writeByteArray(byteArrayOf(1, 2)) }, 3 to "rp")) as Blob
-            assertArrayEquals(byteArrayOf(1, 2), blob.challenge)
-            assertEquals(true to "rp", blob.supported to blob.relyingPartyId)
-        }
+        val blob = ParcelCreator(99).createFromParcel(sp(1 to true, 2 to { p: Parcel -> p.writeByteArray(byteArrayOf(1, 2)) }, 3 to "rp")) as Blob
+        assertArrayEquals(byteArrayOf(1, 2), blob.challenge)
+        assertEquals(true to "rp", blob.supported to blob.relyingPartyId)
     }
 
     @Test

@@ -23,25 +23,17 @@ class PendingIntentHolder(@JvmField val intent: PendingIntent?) : FieldParcel() 
 }
 
 class EmptyParcel : FieldParcel() {
-    override fun fields() = emptyList<Pair<Int, Any?>>()
-
     companion object { @JvmField val CREATOR = ParcelCreator<EmptyParcel>(3) }
 }
 
 class BlankParcel : FieldParcel() {
-    override fun fields() = emptyList<Pair<Int, Any?>>()
-
     companion object { @JvmField val CREATOR = ParcelCreator<BlankParcel>(4) }
 }
 
 class BareParcel : FieldParcel() {
-    override fun fields() = emptyList<Pair<Int, Any?>>()
-
     companion object { @JvmField val CREATOR = ParcelCreator<BareParcel>(5) }
 }
 
 class VoidParcel : FieldParcel() {
-    override fun fields() = emptyList<Pair<Int, Any?>>()
-
     companion object { @JvmField val CREATOR = ParcelCreator<VoidParcel>(6) }
 }
