@@ -2,5 +2,5 @@
 package client
 
 class ClientHolder(val clientState: State) {
-    class State(var E: Boolean, var F: Any, var G: Any)
+    class State(var E: Boolean, val F: Any, val G: Any)
 }

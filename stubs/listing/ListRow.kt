@@ -3,7 +3,7 @@ package listing
 
 class StateHost(val owner: RowOwner)
 
-class RowOwner(var target: Any?)
+class RowOwner(val target: Any?)
 
 class ViewHolderState(val host: ListAdapter) {
     var label: String? = null

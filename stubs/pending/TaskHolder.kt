@@ -1,4 +1,4 @@
 // Stands in for a Play services client's pending-request queue: its head.
 package pending
 
-class TaskHolder(var current: Any?)
+class TaskHolder(val current: Any?)
