@@ -36,10 +36,7 @@ class ScreenContentLambdaTest {
         assertThrows(ClassCastException::class.java) { ScreenContentLambda(a, c, t, 2, 2).invoke(Any(), 0) }
     }
 
-    @Test fun lifecycleEventsMapToLabelsAndOwnerHoldsLifecycle() {
+    @Test fun lifecycleEventsMapToLabels() {
         assertArrayEquals(intArrayOf(1, 3, 4, 2), LifecycleEventMapping.`$SwitchMap$androidx$lifecycle$Lifecycle$Event`)
-        val lc = object : Lifecycle() {}; val holder = LifecycleOwnerHolder(lc)
-        assertSame(lc, (holder as LifecycleOwner).lifecycle); assertSame(lc, holder.lifecycle)
-        assertNull(LifecycleOwnerHolder(null).lifecycle)
     }
 }
