@@ -5,7 +5,7 @@ import app.toast.ToastHandler
 import eventdata.ListenerEvent
 import listeners.EventListener
 
-class PostedRunnable(private val dispatcher: ToastHandler, private val event: ListenerEvent, private val kind: Int) : Runnable {
+class PostedRunnable(private val dispatcher: ToastHandler, private val event: ListenerEvent, kind: Int) : Runnable {
     override fun run() {
         event.invoke(dispatcher.second as EventListener)
     }
