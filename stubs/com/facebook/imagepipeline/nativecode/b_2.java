@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.ArrayList;
+import java.util.function.Function;
 
 public final class b_2 {
 	private static int size(Parcel p, int header) {
@@ -24,6 +25,17 @@ public final class b_2 {
 		if (!has(p, header, n)) {
 			throw new IllegalStateException("Expected size " + n + " got 0 at field " + (header & 0xFFFF));
 		}
+	}
+
+	private static <T> T field(Parcel p, int header, Function<Parcel, T> read) {
+		int s = size(p, header);
+		int pos = p.dataPosition();
+		if (s == 0) {
+			return null;
+		}
+		T v = read.apply(p);
+		p.setDataPosition(pos + s);
+		return v;
 	}
 
 	public static int x0(Parcel p) {
@@ -83,69 +95,27 @@ public final class b_2 {
 	}
 
 	public static Bundle S(Parcel p, int header) {
-		int s = size(p, header);
-		int pos = p.dataPosition();
-		if (s == 0) {
-			return null;
-		}
-		Bundle b = p.readBundle();
-		p.setDataPosition(pos + s);
-		return b;
+		return field(p, header, Parcel::readBundle);
 	}
 
 	public static String X(Parcel p, int header) {
-		int s = size(p, header);
-		int pos = p.dataPosition();
-		if (s == 0) {
-			return null;
-		}
-		String v = p.readString();
-		p.setDataPosition(pos + s);
-		return v;
+		return field(p, header, Parcel::readString);
 	}
 
 	public static IBinder o0(Parcel p, int header) {
-		int s = size(p, header);
-		int pos = p.dataPosition();
-		if (s == 0) {
-			return null;
-		}
-		IBinder v = p.readStrongBinder();
-		p.setDataPosition(pos + s);
-		return v;
+		return field(p, header, Parcel::readStrongBinder);
 	}
 
 	public static <T> T W(Parcel p, int header, Parcelable.Creator<T> creator) {
-		int s = size(p, header);
-		int pos = p.dataPosition();
-		if (s == 0) {
-			return null;
-		}
-		T v = creator.createFromParcel(p);
-		p.setDataPosition(pos + s);
-		return v;
+		return field(p, header, creator::createFromParcel);
 	}
 
 	public static <T> ArrayList<T> b0(Parcel p, int header, Parcelable.Creator<T> creator) {
-		int s = size(p, header);
-		int pos = p.dataPosition();
-		if (s == 0) {
-			return null;
-		}
-		ArrayList<T> v = p.createTypedArrayList(creator);
-		p.setDataPosition(pos + s);
-		return v;
+		return field(p, header, q -> q.createTypedArrayList(creator));
 	}
 
 	public static <T> T[] a0(Parcel p, int header, Parcelable.Creator<T> creator) {
-		int s = size(p, header);
-		int pos = p.dataPosition();
-		if (s == 0) {
-			return null;
-		}
-		T[] v = p.createTypedArray(creator);
-		p.setDataPosition(pos + s);
-		return v;
+		return field(p, header, q -> q.createTypedArray(creator));
 	}
 
 	public static void A0(Parcel p, int header, int n) {
@@ -160,49 +130,24 @@ public final class b_2 {
 	}
 
 	public static byte[] T(Parcel p, int header) {
-		int s = size(p, header);
-		int pos = p.dataPosition();
-		if (s == 0) {
-			return null;
-		}
-		byte[] v = p.createByteArray();
-		p.setDataPosition(pos + s);
-		return v;
+		return field(p, header, Parcel::createByteArray);
 	}
 
 	public static ArrayList<Integer> V(Parcel p, int header) {
-		int s = size(p, header);
-		int pos = p.dataPosition();
-		if (s == 0) {
-			return null;
-		}
-		ArrayList<Integer> v = new ArrayList<>();
-		for (int n = p.readInt(); n > 0; n--) {
-			v.add(p.readInt());
-		}
-		p.setDataPosition(pos + s);
-		return v;
+		return field(p, header, q -> {
+			ArrayList<Integer> v = new ArrayList<>();
+			for (int n = q.readInt(); n > 0; n--) {
+				v.add(q.readInt());
+			}
+			return v;
+		});
 	}
 
 	public static String[] Y(Parcel p, int header) {
-		int s = size(p, header);
-		int pos = p.dataPosition();
-		if (s == 0) {
-			return null;
-		}
-		String[] v = p.createStringArray();
-		p.setDataPosition(pos + s);
-		return v;
+		return field(p, header, Parcel::createStringArray);
 	}
 
 	public static ArrayList<String> Z(Parcel p, int header) {
-		int s = size(p, header);
-		int pos = p.dataPosition();
-		if (s == 0) {
-			return null;
-		}
-		ArrayList<String> v = p.createStringArrayList();
-		p.setDataPosition(pos + s);
-		return v;
+		return field(p, header, Parcel::createStringArrayList);
 	}
 }
