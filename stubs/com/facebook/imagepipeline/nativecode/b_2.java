@@ -21,12 +21,6 @@ public final class b_2 {
 		return s != 0;
 	}
 
-	private static void need(Parcel p, int header, int n) {
-		if (!has(p, header, n)) {
-			throw new IllegalStateException("Expected size " + n + " got 0 at field " + (header & 0xFFFF));
-		}
-	}
-
 	private static <T> T field(Parcel p, int header, Function<Parcel, T> read) {
 		int s = size(p, header);
 		int pos = p.dataPosition();
@@ -64,7 +58,7 @@ public final class b_2 {
 	}
 
 	public static int p0(Parcel p, int header) {
-		need(p, header, 4);
+		A0(p, header, 4);
 		return p.readInt();
 	}
 
@@ -77,12 +71,12 @@ public final class b_2 {
 	}
 
 	public static long r0(Parcel p, int header) {
-		need(p, header, 8);
+		A0(p, header, 8);
 		return p.readLong();
 	}
 
 	public static float m0(Parcel p, int header) {
-		need(p, header, 4);
+		A0(p, header, 4);
 		return p.readFloat();
 	}
 
