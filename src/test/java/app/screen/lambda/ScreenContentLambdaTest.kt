@@ -7,22 +7,21 @@ import org.junit.Assert.*
 import org.junit.Test
 
 class ScreenContentLambdaTest {
-    private fun composer() = object : e0.r_2(), composer.Composer {}
     private val fn = object : functions.OneArgFunction { override fun invoke(p1: Any?) = p1 }
 
     @Test fun recompositionReRunsCapturedComposable() {
         val lc = object : Lifecycle() {}; val owner = object : LifecycleOwner { override val lifecycle = lc }; val holder = LifecycleOwnerHolder(lc)
-        val k = composer()
+        val k = e0.r_2()
         assertSame(unit.UnitValue.INSTANCE, ScreenContentLambda(owner, holder, fn, 4, 0).invoke(k, 0))
         assertEquals(listOf(owner, holder, fn, 5), k.shown)
-        val state = screen.ScreenState(); val k2 = composer()
+        val state = screen.ScreenState(); val k2 = e0.r_2()
         assertEquals(Unit, ScreenContentLambda(state, CardBrand.Visa, "4242", 6, 12).invoke(k2, 1))
         assertEquals(listOf(state, CardBrand.Visa, "4242", 6, 1), k2.shown)
     }
 
     @Test fun constructorsAndFlagsPerCase() {
         val c = content.ContentHolder(); val a = clickable.ActionSet(); val t = theme.ThemeScope(); val m = modifier.ModifierHolder()
-        fun shown(l: ScreenContentLambda, force: Any? = 0) = composer().also { l.invoke(it, force) }.shown
+        fun shown(l: ScreenContentLambda, force: Any? = 0) = e0.r_2().also { l.invoke(it, force) }.shown
         assertEquals(listOf(c, a, fn, 1, 9), shown(ScreenContentLambda(c, a, fn, 8, 9)))
         assertEquals(listOf(a, c, t, 3), shown(ScreenContentLambda(a, c, t, 2, 2)))
         assertEquals(listOf(m, "x", 7, "y", 1), shown(ScreenContentLambda(m, "x", 7, "y", 0)))

@@ -32,7 +32,6 @@ import runtime.*
 @RunWith(RobolectricTestRunner::class)
 class SheetContentTest {
     private val app = RuntimeEnvironment.getApplication()
-    private fun composer() = object : Composer { override val shown = ArrayList<Any?>() }
     private val fn = object : functions.VoidFunction { override fun invoke() = Unit }
 
     @Test fun contentIdsComposeTheirScreenWithTheCapturedValues() {
@@ -45,7 +44,7 @@ class SheetContentTest {
             20 to (0 to "Pay"), 21 to ("Card" to "Visa 4242"), 22 to (DisplayableSavedPaymentMethod() to "Edit"), 23 to (fn to "Remove?"),
             24 to (object : functions.ContentFunction { override fun invoke(a: Any?, b: Any?, c: Any?) = Unit } to layout.MenuScope()), 26 to (PhoneNumberController() to sh))
         for ((id, v) in cases) {
-            val c = composer()
+            val c = e0.r_2()
             assertEquals(Unit, ContentLambda(v.first, v.second, id).invoke(c, 5))
             assertEquals(if (id == 0) listOf(v.second, v.first, 5) else listOf(v.first, v.second, 5), c.shown)
         }
@@ -84,7 +83,7 @@ class SheetContentTest {
         val launched = ArrayList<Any>()
         val l: CardScanLauncher = object : CardScanLauncher { override fun isAvailable() = MutableStateFlow(true); override fun launch(c: android.content.Context) { launched += c } }
         assertTrue(l.isAvailable().value); l.launch(app); assertEquals(listOf(app), launched)
-        val c = composer(); val a = CardDetailsAction { on, k, ch -> k.shown.addAll(listOf(on, ch)) }
+        val c = e0.r_2(); val a = CardDetailsAction { on, k, ch -> k.shown.addAll(listOf(on, ch)) }
         a.Content(false, c, 0); assertEquals(listOf(false, 0), c.shown)
     }
 }
