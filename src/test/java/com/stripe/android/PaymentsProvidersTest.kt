@@ -18,6 +18,7 @@ import com.stripe.android.paymentsheet.repositories.*
 import com.stripe.android.paymentsheet.state.*
 import com.stripe.android.paymentsheet.verticalmode.*
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.*
 import org.junit.Test
@@ -61,6 +62,11 @@ class PaymentsProvidersTest {
             assertSame(f(), f()); assertNotSame(f().get(), f().get())
         }
         assertNotNull(scope.coroutineContext[Job])
+    }
+
+    @Test fun viewModelScopeRunsOnTheMainLooper() {
+        var ran = false; scope.launch { ran = true }
+        assertFalse(ran); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); assertTrue(ran)
     }
 
     @Test fun moduleFactoriesBuildFromTheirArgumentsAndRefuseNull() {
