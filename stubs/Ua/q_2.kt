@@ -1,8 +1,5 @@
-// Stand-in for kotlinx.coroutines' scope coroutine: a job that keeps the handle to its parent.
+// kotlinx.coroutines' scope coroutine under its renamed name: the real type, which Kotlin marks internal to kotlinx.
+@file:Suppress("INVISIBLE_REFERENCE")
 package Ua
 
-import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.Job
-
-@OptIn(InternalCoroutinesApi::class)
-open class q_2(parent: Job?) : Job by Job(parent) { @Volatile @JvmField var h: Any? = Pa.n(parent) }
+internal typealias q_2 = kotlinx.coroutines.internal.ScopeCoroutine<*>

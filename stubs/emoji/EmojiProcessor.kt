@@ -15,7 +15,10 @@ class EmojiProcessor(@JvmField val context: Context, private val fontInfo: FontI
 
     fun cleanUp() = synchronized(lock) { callback = null }
 
-    override fun load(listener: LoadListener) = synchronized(lock) { callback = listener }
+    override fun load(listener: LoadListener) {
+        synchronized(lock) { callback = listener }
+        executor!!.execute(app.dispatch4.DispatchRunnable(this, 25))
+    }
 
     class FontInfo(@JvmField val uri: Uri, @JvmField val resultCode: Int)
 }

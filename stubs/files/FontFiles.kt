@@ -1,4 +1,4 @@
-// Stand-in for TypefaceCompatUtil.mmap: maps a font file read-only.
+// Stand-in for TypefaceCompatUtil.mmap: maps a font read-only, opened through the content resolver.
 package files
 
 import android.content.Context
@@ -11,7 +11,9 @@ import java.nio.channels.FileChannel
 object FontFiles {
     fun mapFile(context: Context, uri: Uri): MappedByteBuffer? =
         try {
-            FileInputStream(uri.path).channel.use { it.map(FileChannel.MapMode.READ_ONLY, 0, it.size()) }
+            context.contentResolver.openFileDescriptor(uri, "r")?.use { fd ->
+                FileInputStream(fd.fileDescriptor).channel.use { it.map(FileChannel.MapMode.READ_ONLY, 0, it.size()) }
+            }
         } catch (e: IOException) {
             null
         }

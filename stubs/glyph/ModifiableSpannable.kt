@@ -3,4 +3,6 @@ package glyph
 
 import android.text.Spannable
 
-class ModifiableSpannable(spannable: Spannable) : Spannable by spannable
+class ModifiableSpannable(private val spannable: Spannable) : Spannable by spannable {
+    override fun toString() = spannable.toString()
+}

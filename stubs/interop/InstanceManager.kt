@@ -18,6 +18,8 @@ class InstanceManager(@JvmField val finalizationListener: Listener) {
     @JvmField val releaseTask: Runnable = DispatchRunnable(this, 15)
     @JvmField val releaseInterval = 3000L
 
+    init { handler.postDelayed(releaseTask, releaseInterval) }
+
     fun containsInstance(instance: Any?) = identifiers.containsKey(instance)
 
     class Listener(@JvmField val api: Any?)

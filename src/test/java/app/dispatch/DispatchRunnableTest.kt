@@ -332,5 +332,30 @@ class LambdaDispatchRunnableTest {
         val callback = object : CompletionCallback { override fun onLoaded(r: MetadataRepository) {}; override fun onFailed(e: Throwable?) { failures += e!! } }
         val missing = ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, LinkedBlockingQueue()).also { run(EmojiCompatHost(app), callback, it, 14) }
         assertTrue(failures[0].message!!.startsWith("EmojiCompat font provider") && missing.isShutdown)
+        val info = android.content.pm.ProviderInfo().apply {
+            authority = "fonts.emoji"; packageName = "com.fonts"; name = FontProvider::class.java.name
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.fonts"; flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM }
+        }
+        shadowOf(app.packageManager).run { addOrUpdateProvider(info); addIntentFilterForProvider(ComponentName("com.fonts", info.name), IntentFilter("androidx.content.action.LOAD_EMOJI_FONT")) }
+        Robolectric.buildContentProvider(FontProvider::class.java).create(info)
+        val loaded = mutableListOf<Byte>()
+        val done = object : CompletionCallback { override fun onLoaded(r: MetadataRepository) { loaded += r.metadata.get(2) }; override fun onFailed(e: Throwable?) { failures += e!! } }
+        val executor = ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, LinkedBlockingQueue()).also { run(EmojiCompatHost(app), done, it, 14) }
+        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS))
+        assertEquals(listOf(9.toByte()), loaded); assertEquals(1, failures.size)
+    }
+
+    class FontProvider : ContentProvider() {
+        private val font = File.createTempFile("emoji", ".ttf").apply {
+            writeBytes(java.nio.ByteBuffer.allocate(59).putInt(0x10000).putInt(0x10000).putInt(0).putInt(0x6D657461).putInt(0).putInt(28).putInt(31)
+                .putInt(1).putInt(0).putInt(0).putInt(1).putInt(0x456D6A69).putInt(28).putInt(3).put(byteArrayOf(7, 8, 9)).array())
+        }
+        override fun openFile(uri: android.net.Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(font, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun onCreate() = true
+        override fun query(u: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun getType(u: android.net.Uri) = null
+        override fun insert(u: android.net.Uri, v: ContentValues?) = null
+        override fun delete(u: android.net.Uri, s: String?, a: Array<String>?) = 0
+        override fun update(u: android.net.Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 }

@@ -146,12 +146,14 @@ class DispatchRunnableTest {
         m.weakInstances[5L] = r
         m.strongInstances[5L] = log
         InstanceReference(Any(), m.referenceQueue).enqueue()
-        run(m, 15)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(java.time.Duration.ofMillis(m.releaseInterval - 1))
+        assertTrue(log.isEmpty())
+        looper.idleFor(java.time.Duration.ofMillis(1))
         assertEquals(listOf(listOf(5L)), log)
         assertTrue(m.weakInstances.isEmpty() && m.strongInstances.isEmpty() && m.handler.hasCallbacks(m.releaseTask))
-        m.handler.removeCallbacks(m.releaseTask)
         m.isClosed = true
-        run(m, 15)
+        looper.idleFor(java.time.Duration.ofMillis(m.releaseInterval))
         assertFalse(m.handler.hasCallbacks(m.releaseTask))
     }
 

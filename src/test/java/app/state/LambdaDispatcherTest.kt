@@ -18,6 +18,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,13 +64,14 @@ class LambdaDispatcherTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    @Test fun flowContextCheck() {
-        val job = Job(); val context = job + Dispatchers.Unconfined
-        val check = ld(Ta.x_2(object : ta.g_2, CoroutineContext by context {}), 11)
-        assertEquals(2, context.fold(0, check as (Int, CoroutineContext.Element) -> Int))
-        assertEquals(1, check(0, Ua.q_2(job)))
+    @Test fun flowContextCheck() = runBlocking {
+        val check = ld(Ta.x_2(object : ta.g_2, CoroutineContext by coroutineContext {}), 11) as (Int, CoroutineContext.Element) -> Int
+        val collected = ArrayList<Int>()
+        val collector = FlowCollector<Int> { assertEquals(2, currentCoroutineContext().fold(0, check)); collected += it }
+        flow { coroutineScope { emit(1) } }.collect(collector)
+        val refused = runCatching { withContext(Job()) { flow { emit(2) }.collect(collector) } }.exceptionOrNull()
+        assertEquals(listOf(1), collected); assertTrue(refused!!.message!!.contains("Emission from another coroutine"))
         assertEquals(Int.MIN_VALUE, check(1, Dispatchers.Default))
-        assertTrue(assertThrows(IllegalStateException::class.java) { check(0, Job()) }.message!!.contains("Emission from another coroutine"))
     }
 
     @Test fun menuLabelsAndEmbeddedContent() {

@@ -137,6 +137,7 @@ class ToastHandlerTest {
         val t = h.getResult() as Spannable
         val s = t.getSpans(0, 6, GlyphSpan::class.java).single()
         assertEquals(listOf(2, 3, 33), listOf(t.getSpanStart(s), t.getSpanEnd(s), t.getSpanFlags(s)))
+        assertEquals("I ❤ it", android.text.SpannedString(t).toString())
         val own = SpannableString("ab")
         ToastHandler(null, 0).handleGlyph(own, 0, 1, GlyphMetadata(0))
         assertEquals(1, own.getSpans(0, 2, GlyphSpan::class.java).size)
