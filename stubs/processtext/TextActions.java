@@ -5,13 +5,15 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import embedding.FlutterEngine;
 import java.util.HashMap;
 import java.util.Map;
 import results.ChannelResult;
 
-public class TextActions implements TextActionsHandler {
+public class TextActions implements TextActionsHandler, FlutterEngine.ActivityResultListener {
 	private final Activity activity;
 	public final HashMap<Integer, ChannelResult> pending = new HashMap<>();
+	private int requests;
 
 	public TextActions(Activity activity) {
 		this.activity = activity;
@@ -28,10 +30,19 @@ public class TextActions implements TextActionsHandler {
 
 	@Override
 	public void processAction(String id, String text, boolean readOnly, ChannelResult result) {
-		int code = pending.size() + 1;
+		int code = ++requests;
 		pending.put(code, result);
 		activity.startActivityForResult(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
 				.setComponent(ComponentName.unflattenFromString(id)).putExtra(Intent.EXTRA_PROCESS_TEXT, text)
 				.putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, readOnly), code);
+	}
+
+	@Override
+	public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+		ChannelResult result = pending.remove(requestCode);
+		if (result == null)
+			return false;
+		result.success(resultCode == Activity.RESULT_OK ? data.getStringExtra(Intent.EXTRA_PROCESS_TEXT) : null);
+		return true;
 	}
 }

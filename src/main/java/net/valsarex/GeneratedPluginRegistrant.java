@@ -41,8 +41,10 @@ public final class GeneratedPluginRegistrant {
 				.setHandler(new FlutterChannelDispatcher(new HandlerHolder(new CallbackAdapter(textInput)), 19));
 		new CallChannel(runner, "flutter/mousecursor", StandardMethodCodec.INSTANCE, null)
 				.setHandler(new FlutterChannelDispatcher(new ValueBox(new CallbackAdapter(engine.view)), 21));
+		TextActions processText = new TextActions(activity);
+		engine.activityResultListeners.add(processText);
 		new CallChannel(runner, "flutter/processtext", StandardMethodCodec.INSTANCE, null)
-				.setHandler(new FlutterChannelDispatcher(new HandlerHolder(new TextActions(activity)), 23));
+				.setHandler(new FlutterChannelDispatcher(new HandlerHolder(processText), 23));
 		new CallChannel(runner, "flutter/spellcheck", StandardMethodCodec.INSTANCE, null)
 				.setHandler(new FlutterChannelDispatcher(new ValueBox(new g_2()), 25));
 		MultiHolder accessibility = new MultiHolder();

@@ -1,6 +1,7 @@
 package net.valsarex;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import embedding.FlutterEngine;
 
@@ -13,5 +14,13 @@ public class MainActivity extends Activity {
 		engine = new FlutterEngine(this);
 		setContentView(engine.view);
 		GeneratedPluginRegistrant.registerWith(engine);
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		for (FlutterEngine.ActivityResultListener listener : engine.activityResultListeners)
+			if (listener.onActivityResult(requestCode, resultCode, data))
+				return;
 	}
 }
