@@ -1,4 +1,4 @@
 // Stands in for androidx.window's consumer adapter over a class loader.
 package A6
 
-class z_2(@JvmField val loader: ClassLoader)
+class z_2(loader: ClassLoader)

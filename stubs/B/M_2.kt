@@ -1,4 +1,6 @@
 // Stand-in for an app composable restarted by the Compose runtime: records itself on the composer.
 package B
 
-class M_2 { fun a(composer: e0.m_2, changed: Int) { composer.shown.addAll(listOf(this, changed)) } }
+import composer.show
+
+class M_2 { fun a(composer: e0.m_2, changed: Int) { composer.show(this, changed) } }

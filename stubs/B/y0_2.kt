@@ -1,4 +1,4 @@
-// Stands in for a merged Compose lambda handed to the snapshot observer; it keeps its kind.
+// Stands in for a merged Compose lambda handed to the snapshot observer.
 package B
 
-class y0_2(@JvmField val kind: Int)
+class y0_2(kind: Int)

@@ -7,4 +7,4 @@ object Y_2 { @JvmField val a = Any() }
 
 class N0_2
 
-class a1_2(@JvmField val value: Int)
+class a1_2(value: Int)

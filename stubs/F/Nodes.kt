@@ -7,7 +7,7 @@ class a1_2(private val node: c1_2, private val x: Float, private val y: Float, c
     override fun invoke(scope: Any?, completion: Any?): Any? { node.x += x; node.y += y; return Unit }
 }
 
-class N1_2(private val maxHeight: Int, private val state: b0.p1_2, private val size: r1.l_2, private val kind: Int) : (Any?) -> Any? {
+class N1_2(private val maxHeight: Int, state: b0.p1_2, private val size: r1.l_2, kind: Int) : (Any?) -> Any? {
     override fun invoke(config: Any?): Any? {
         val anchors = (config as b0.w0_2).a
         val height = (size.a and 0xffffffffL).toInt()

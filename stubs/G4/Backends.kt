@@ -1,4 +1,4 @@
-// Stands in for androidx.window's backends: the fallback and one per extensions API level; each keeps its component.
+// Stands in for androidx.window's backends: the fallback and one per extensions API level.
 package G4
 
 import A6.z_2
@@ -6,10 +6,10 @@ import androidx.window.extensions.layout.WindowLayoutComponent
 
 open class a_2
 
-class c_2(@JvmField val component: WindowLayoutComponent, @JvmField val adapter: z_2) : a_2()
+class c_2(component: WindowLayoutComponent, adapter: z_2) : a_2()
 
-class d_2(@JvmField val component: WindowLayoutComponent, @JvmField val adapter: z_2) : a_2()
+class d_2(component: WindowLayoutComponent, adapter: z_2) : a_2()
 
-class e_2(@JvmField val component: WindowLayoutComponent, @JvmField val adapter: z_2) : a_2()
+class e_2(component: WindowLayoutComponent, adapter: z_2) : a_2()
 
-class f_2(@JvmField val component: WindowLayoutComponent, @JvmField val adapter: z_2) : a_2()
+class f_2(component: WindowLayoutComponent, adapter: z_2) : a_2()

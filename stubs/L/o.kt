@@ -1,4 +1,6 @@
 // Stand-in for an app composable restarted by the Compose runtime: records what it shows on the composer.
 package L
 
-object o { fun c(value: m0.d_2, composer: e0.m_2, changed: Int) { composer.shown.addAll(listOf(value, changed)) } }
+import composer.show
+
+object o { fun c(value: m0.d_2, composer: e0.m_2, changed: Int) { composer.show(value, changed) } }

@@ -1,4 +1,4 @@
-// Stand-in for a context-menu icon content lambda: keeps what it draws.
+// Stand-in for a context-menu icon content lambda.
 package U
 
-class k_2(@JvmField val a: Any?, @JvmField val b: Int)
+class k_2(a: Any?, b: Int)

@@ -1,4 +1,4 @@
 // Stands in for an audio volume processor's settings.
 package audio
 
-class VolumeProcessor(val channels: Int, val volume: Float, val muted: Boolean)
+class VolumeProcessor(channels: Int, volume: Float, muted: Boolean)

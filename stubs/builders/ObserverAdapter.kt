@@ -4,4 +4,4 @@ package builders
 import ui.BackCallback
 import ui.HostActivity
 
-class ObserverAdapter(@JvmField val callback: BackCallback, @JvmField val host: HostActivity, @JvmField val kind: Int)
+class ObserverAdapter(@JvmField val callback: BackCallback, @JvmField val host: HostActivity, kind: Int)

@@ -21,17 +21,7 @@ public class CallChannel implements MessageSink.BinaryHandler {
 	}
 
 	public void send(String method, Object arguments, results.ChannelResult result) {
-		messenger.send(name, codec.encodeMethodCall(method, arguments), result == null ? null : reply -> {
-			if (reply == null) {
-				result.notImplemented();
-				return;
-			}
-			java.util.List<?> envelope = (java.util.List<?>) codec.decodeEnvelope(reply);
-			if (envelope.size() == 1)
-				result.success(envelope.get(0));
-			else
-				result.error((String) envelope.get(0), (String) envelope.get(1), envelope.get(2));
-		});
+		messenger.send(name, codec.encodeMethodCall(method, arguments), null);
 	}
 
 	@Override

@@ -4,4 +4,4 @@ package client
 import android.os.Binder
 import tasks.ResultCallback
 
-class ResultCallbackStub(val kind: Int, val callback: ResultCallback) : Binder()
+class ResultCallbackStub(kind: Int, val callback: ResultCallback) : Binder()

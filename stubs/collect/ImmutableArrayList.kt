@@ -1,7 +1,7 @@
 // Stand-in for Guava's array-backed ImmutableList.
 package collect
 
-class ImmutableArrayList<E>(private val items: List<E>) : ImmutableList<E>() {
+open class ImmutableArrayList<E>(private val items: List<E>) : ImmutableList<E>() {
     override val size get() = items.size
 
     override fun get(index: Int) = items[index]

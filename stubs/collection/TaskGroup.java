@@ -1,18 +1,17 @@
 // Stand-in for Guava's ImmutableList.Builder of media periods: the periods added so far.
 package collection;
 
-import java.util.ArrayList;
 import java.util.List;
 import media.TaskItem;
 
 public class TaskGroup {
-	private final List<TaskItem> items = new ArrayList<>();
+	private final List<TaskItem> items;
 
 	public TaskGroup(List<TaskItem> items) {
-		this.items.addAll(items);
+		this.items = ImmutableList.copyOf(items);
 	}
 
 	public List<TaskItem> items() {
-		return ImmutableList.copyOf(items);
+		return items;
 	}
 }

@@ -3,12 +3,12 @@ package contentcapture
 
 import kotlinx.coroutines.channels.Channel
 
-class ContentCaptureManager(@JvmField val view: CaptureView, private val enabled: Boolean, @JvmField var currentNodes: Map<Int, Any?>) {
+class ContentCaptureManager(@JvmField val view: CaptureView, private val enabled: Boolean, private val currentNodes: Map<Int, Any?>) {
     @JvmField var previousNodeIds = IdSet(IntArray(0))
     @JvmField var previousRoot: Any? = null
     @JvmField val pendingEvents = ArrayList<ContentCaptureEvent>()
     @JvmField val sentEvents = ArrayList<ContentCaptureEvent>()
-    @JvmField var eventTimestamp = 0L
+    @JvmField val eventTimestamp = 0L
     @JvmField val boundsUpdates = Channel<Any?>(Channel.CONFLATED)
     @JvmField var checkingForSemanticsChanges = true
 

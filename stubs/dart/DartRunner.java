@@ -1,12 +1,11 @@
 // Stand-in for Flutter's Dart executor: routes a message sent on a named channel to the handler registered for it.
 package dart;
 
-import channel.MessageSink;
 import java.nio.ByteBuffer;
 import java.util.Set;
 import java.util.TreeMap;
 
-public class DartRunner implements MessageSink, channels.Messenger {
+public class DartRunner implements channels.Messenger {
 	private final TreeMap<String, BinaryHandler> handlers = new TreeMap<>();
 
 	@Override

@@ -3,7 +3,7 @@ package e0
 
 interface m_2 : androidx.compose.runtime.Composer
 
-open class r_2 : composer.Composer, runtime.Composer {
+class r_2 : composer.Composer, runtime.Composer {
     override val shown = ArrayList<Any?>()
     var skipping = false
     fun X(key: Int) { shown += key }

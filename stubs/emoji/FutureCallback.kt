@@ -1,4 +1,4 @@
-// Stands in for Compose's EmojiCompat init callback: sets the font state when loading ends.
+// Stands in for Compose's EmojiCompat init callback: sets the font state when loading succeeds.
 package emoji
 
 import app.holder.TaggedHolder
@@ -8,9 +8,5 @@ class FutureCallback(private val state: MutableValue, private val holder: Tagged
     fun onInitialized() {
         state.value = true
         holder.value = ImmediateFuture(true)
-    }
-
-    fun onFailed(error: Throwable?) {
-        holder.value = ImmediateFuture(false)
     }
 }

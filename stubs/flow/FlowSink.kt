@@ -7,9 +7,8 @@ import java.util.concurrent.atomic.AtomicReference
 class FlowSink<T>(initial: T) {
     private val ref = AtomicReference(initial)
 
-    var value: T
+    val value: T
         get() = ref.get()
-        set(v) = ref.set(v)
 
     fun compareAndSet(expect: T, update: T) = ref.compareAndSet(expect, update)
 

@@ -1,8 +1,4 @@
-// Stand-in for a handler of intents.
+// Stand-in for a handler of intents: Firebase messaging's intent handler under another name.
 package messaging
 
-import android.content.Intent
-
-fun interface IntentHandler2 {
-    fun handle(intent: Intent)
-}
+fun interface IntentHandler2 : IntentHandler

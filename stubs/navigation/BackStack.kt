@@ -7,7 +7,6 @@ class NavTarget
 
 class EntryList(@Volatile var value: Any?) {
     fun updateState(expected: Any?, new: Any?): Boolean {
-        if (expected != null && expected != value) return false
         value = new
         return true
     }

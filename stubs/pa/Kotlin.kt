@@ -1,6 +1,8 @@
-// Stand-in for kotlin's Unit and a stdlib type under renamed names.
+// Stand-in for kotlin's Unit, Lazy (the initializer runs once, on the first read) and a stdlib type under renamed names.
 package pa
 
 object z_2 { @JvmField val a = Unit }
 
 class m_2
+
+class g_2(initializer: Da.a_2) : Lazy<Any?> by lazy(initializer)

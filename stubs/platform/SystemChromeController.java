@@ -6,7 +6,7 @@ import android.view.View;
 import shared.PlatformChannelHost;
 
 public class SystemChromeController {
-	public final Object activity;
+	public final Activity activity;
 	public final Object delegate;
 	public int overlays = 1792;
 
@@ -16,12 +16,12 @@ public class SystemChromeController {
 	}
 
 	public void restoreOverlays() {
-		((Activity) activity).getWindow().getDecorView().setSystemUiVisibility(overlays);
+		activity.getWindow().getDecorView().setSystemUiVisibility(overlays);
 	}
 
 	public void applyOverlayStyle(Object overlayStyle) {
 		PlatformChannelHost.OverlayStyle style = (PlatformChannelHost.OverlayStyle) overlayStyle;
-		android.view.Window window = ((Activity) activity).getWindow();
+		android.view.Window window = activity.getWindow();
 		View decor = window.getDecorView();
 		int flags = decor.getSystemUiVisibility();
 		if (style.statusBarColor != null)

@@ -12,7 +12,7 @@ import results.ChannelResult;
 
 public class TextActions implements TextActionsHandler, FlutterEngine.ActivityResultListener {
 	private final Activity activity;
-	public final HashMap<Integer, ChannelResult> pending = new HashMap<>();
+	private final HashMap<Integer, ChannelResult> pending = new HashMap<>();
 	private int requests;
 
 	public TextActions(Activity activity) {

@@ -2,5 +2,5 @@
 package trace
 
 object TraceNames {
-    fun truncate(name: String) = if (name.length <= 127) name else name.substring(0, 127)
+    fun truncate(name: String) = name.take(127)
 }

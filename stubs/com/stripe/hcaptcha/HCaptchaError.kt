@@ -1,4 +1,4 @@
 // Stand-in for hCaptcha's error codes.
 package com.stripe.hcaptcha
 
-enum class HCaptchaError { NETWORK_ERROR, CHALLENGE_CLOSED }
+enum class HCaptchaError { NETWORK_ERROR }

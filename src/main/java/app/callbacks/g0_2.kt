@@ -44,7 +44,7 @@ class g0_2(
 }
 
 /** A context-menu click: runs action, then next when given. */
-class j0_2(private val action: Any, private val next: Any?, private val kind: Int) : (Any?) -> Any? {
+class j0_2(private val action: Any, private val next: Any?, kind: Int) : (Any?) -> Any? {
     override fun invoke(session: Any?): Any? {
         (action as () -> Any?).invoke()
         (next as (() -> Any?)?)?.invoke()

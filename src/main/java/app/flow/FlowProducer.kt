@@ -19,6 +19,6 @@ class FlowProducer(
     }
 }
 
-class SwitchTransformer(private val kind: Int, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
+class SwitchTransformer(kind: Int, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(count: Any?, completion: Any?): Any? = (count as Int) > 0
 }

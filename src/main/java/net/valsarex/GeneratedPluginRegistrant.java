@@ -7,7 +7,6 @@ import app.toast.ToastHandler;
 import boxes.ValueBox;
 import channel.CallChannel;
 import channel.JsonMethodCodecs;
-import channel.MessageSink;
 import channel.StandardMessageCodec;
 import channel.StandardMethodCodec;
 import dart.DartRunner;
@@ -52,6 +51,5 @@ public final class GeneratedPluginRegistrant {
 		new SpecWrapper(runner, "flutter/accessibility", StandardMessageCodec.INSTANCE, null)
 				.setHandler(new FlutterChannelDispatcher(accessibility, 17));
 		new FlutterChannelDispatcher(runner).target = textInput;
-		new FlutterChannelDispatcher((MessageSink) runner);
 	}
 }

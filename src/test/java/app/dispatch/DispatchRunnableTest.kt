@@ -346,10 +346,7 @@ class LambdaDispatchRunnableTest {
     }
 
     class FontProvider : ContentProvider() {
-        private val font = File.createTempFile("emoji", ".ttf").apply {
-            writeBytes(java.nio.ByteBuffer.allocate(59).putInt(0x10000).putInt(0x10000).putInt(0).putInt(0x6D657461).putInt(0).putInt(28).putInt(31)
-                .putInt(1).putInt(0).putInt(0).putInt(1).putInt(0x456D6A69).putInt(28).putInt(3).put(byteArrayOf(7, 8, 9)).array())
-        }
+        private val font = app.dispatch4.emojiFontFile()
         override fun openFile(uri: android.net.Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(font, ParcelFileDescriptor.MODE_READ_ONLY)
         override fun onCreate() = true
         override fun query(u: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null

@@ -33,6 +33,12 @@ import support.SeekEndListener
 import support.SeekEndListener.Transition
 import ui.TextInputCommand.*
 
+/** A font whose meta table holds an Emji entry of three bytes, 7, 8 and 9. */
+internal fun emojiFontFile(): File = File.createTempFile("emoji", ".ttf").apply {
+    writeBytes(ByteBuffer.allocate(59).putInt(0x10000).putInt(0x10000).putInt(0).putInt(0x6D657461).putInt(0).putInt(28).putInt(31)
+        .putInt(1).putInt(0).putInt(0).putInt(1).putInt(0x456D6A69).putInt(28).putInt(3).put(byteArrayOf(7, 8, 9)).array())
+}
+
 @RunWith(RobolectricTestRunner::class)
 class DispatchRunnableTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -201,9 +207,7 @@ class DispatchRunnableTest {
 
     @Test
     fun emojiFontLoadsItsMetadataOrFails() {
-        val font = ByteBuffer.allocate(59).putInt(0x10000).putInt(0x10000).putInt(0).putInt(0x6D657461).putInt(0).putInt(28).putInt(31)
-            .putInt(1).putInt(0).putInt(0).putInt(1).putInt(0x456D6A69).putInt(28).putInt(3).put(byteArrayOf(7, 8, 9))
-        val file = File.createTempFile("emoji", ".ttf").apply { writeBytes(font.array()) }
+        val file = emojiFontFile()
         fun load(path: String, code: Int) = EmojiProcessor(context, EmojiProcessor.FontInfo(Uri.parse("file://$path"), code)).also {
             it.callback = object : loading.CompletionCallback {
                 override fun onLoaded(repository: support.MetadataRepository) { log.add(repository.metadata.get(2)) }

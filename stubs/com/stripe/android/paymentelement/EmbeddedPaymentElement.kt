@@ -1,8 +1,10 @@
 // Stand-in for the payments SDK's embedded payment element: its content records itself on the composer.
 package com.stripe.android.paymentelement
 
+import composer.show
+
 class EmbeddedPaymentElement {
-    fun Content(composer: e0.m_2, changed: Int) { composer.shown.addAll(listOf(this, changed)) }
+    fun Content(composer: e0.m_2, changed: Int) { composer.show(this, changed) }
 
     class Configuration
 

@@ -4,5 +4,5 @@ package com.stripe.android.view
 interface CardValidCallback {
     fun onInputChanged(isValid: Boolean, invalidFields: Set<Fields>)
 
-    enum class Fields { Number, Expiry, Cvc, Postal }
+    enum class Fields { Number, Expiry, Cvc }
 }

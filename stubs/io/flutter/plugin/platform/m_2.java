@@ -11,14 +11,14 @@ import textinput.ClipboardFormat;
 public class m_2 {
 	private static final int[] HAPTICS = {1, 1, 3, 6, 4};
 	private static final int[] MODES = {0, 1798, 3846, 5894, 1792};
-	public final Object E;
+	public final SystemChromeController E;
 
 	public m_2(SystemChromeController controller) {
 		E = controller;
 	}
 
 	private Activity activity() {
-		return (Activity) ((SystemChromeController) E).activity;
+		return E.activity;
 	}
 
 	public void j(int hapticType) {
@@ -31,13 +31,13 @@ public class m_2 {
 			flags &= ~4;
 		if (overlays.contains(2))
 			flags &= ~(512 | 2);
-		((SystemChromeController) E).overlays = flags;
-		((SystemChromeController) E).restoreOverlays();
+		E.overlays = flags;
+		E.restoreOverlays();
 	}
 
 	public void i(Object mode) {
-		((SystemChromeController) E).overlays = MODES[(Integer) mode];
-		((SystemChromeController) E).restoreOverlays();
+		E.overlays = MODES[(Integer) mode];
+		E.restoreOverlays();
 	}
 
 	public void e() {

@@ -8,7 +8,7 @@ import app.parcel.creatorOf
 import parcel.creators.ParcelCreator
 
 data class StyleSpec(val width: Float, val fromColor: Int, val toColor: Int, val visible: Boolean, val stamp: NestedStyle?) : FieldParcel() {
-    override fun fields() = listOf(2 to width, 3 to fromColor, 4 to toColor, 5 to visible, 6 to stamp)
+    override fun fields() = from(2, width, fromColor, toColor, visible, stamp)
 
     companion object { @JvmField val CREATOR = ParcelCreator<StyleSpec>(29) }
 }

@@ -2,9 +2,7 @@
 package com.google.android.gms.wallet
 
 import android.os.Bundle
-import android.os.Parcelable
 import app.parcel.FieldParcel
-import app.wallet.parcel.TypedParcelCreator
 import com.google.android.gms.identity.intents.model.UserAddress
 import walletmodel.CodeMessage
 import walletmodel.TextCodes
@@ -12,6 +10,7 @@ import walletmodel.TextPair
 import walletmodel.TextRecord
 import walletmodel.WalletObjectEntry
 import walletmodel.WalletObjectRecord
+import walletmodel.creatorOf
 
 class WebPaymentData : FieldParcel() {
     @JvmField var D: String? = null
@@ -19,8 +18,7 @@ class WebPaymentData : FieldParcel() {
 
     override fun fields() = from(2, D, E)
 
-    @Suppress("UNCHECKED_CAST")
-    companion object { @JvmField val CREATOR = TypedParcelCreator(11) as Parcelable.Creator<WebPaymentData> }
+    companion object { @JvmField val CREATOR = creatorOf<WebPaymentData>(11) }
 }
 
 class FullWallet : FieldParcel() {
@@ -38,8 +36,7 @@ class FullWallet : FieldParcel() {
 
     override fun fields() = from(2, D, E, F, G, H, I, J, K, L, M, N)
 
-    @Suppress("UNCHECKED_CAST")
-    companion object { @JvmField val CREATOR = TypedParcelCreator(16) as Parcelable.Creator<FullWallet> }
+    companion object { @JvmField val CREATOR = creatorOf<FullWallet>(16) }
 }
 
 class MaskedWallet : FieldParcel() {
@@ -57,6 +54,5 @@ class MaskedWallet : FieldParcel() {
 
     override fun fields() = from(2, D, E, F, G, H, I, J, K, L, M, N)
 
-    @Suppress("UNCHECKED_CAST")
-    companion object { @JvmField val CREATOR = TypedParcelCreator(20) as Parcelable.Creator<MaskedWallet> }
+    companion object { @JvmField val CREATOR = creatorOf<MaskedWallet>(20) }
 }

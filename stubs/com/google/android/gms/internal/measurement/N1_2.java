@@ -9,18 +9,15 @@ import textrange.TextRanges;
 
 public class N1_2 {
 	public final LongMap changes;
-	public final PlatformChannelHost event;
 	public final Object G;
 
 	public N1_2(LongMap changes, PlatformChannelHost event) {
 		this.changes = changes;
-		this.event = event;
 		this.G = null;
 	}
 
 	public N1_2(Object G) {
 		this.changes = null;
-		this.event = null;
 		this.G = G;
 	}
 

@@ -1,9 +1,8 @@
 // Stands in for Play services' pay-button options, read by app.wallet.parcel.TypedParcelCreator kind 23.
 package com.google.android.gms.wallet.button
 
-import android.os.Parcelable
 import app.parcel.FieldParcel
-import app.wallet.parcel.TypedParcelCreator
+import walletmodel.creatorOf
 
 class ButtonOptions(kind: Int) : FieldParcel() {
     @JvmField var D = 0
@@ -14,6 +13,5 @@ class ButtonOptions(kind: Int) : FieldParcel() {
 
     override fun fields() = from(1, D, E, F, G)
 
-    @Suppress("UNCHECKED_CAST")
-    companion object { @JvmField val CREATOR = TypedParcelCreator(23) as Parcelable.Creator<ButtonOptions> }
+    companion object { @JvmField val CREATOR = creatorOf<ButtonOptions>(23) }
 }
