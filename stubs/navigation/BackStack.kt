@@ -1,7 +1,7 @@
 // Stand-in for Navigation back-stack types: entries, a navigator's state (lock, entry list, entry factory) and a navigation target.
 package navigation
 
-class BackStackEntryItem
+open class BackStackEntryItem
 
 class NavTarget
 

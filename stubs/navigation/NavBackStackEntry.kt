@@ -3,7 +3,7 @@ package navigation
 
 import android.os.Bundle
 
-class NavBackStackEntry(val destination: NavDestination?, args: Bundle?) {
+class NavBackStackEntry(val destination: NavDestination?, args: Bundle?) : BackStackEntryItem() {
     val core = Core(args)
 
     class Core(private val args: Bundle?) {

@@ -97,8 +97,9 @@ class TaskRunnerTest {
     }
 
     @Test fun navigatorPops() {
-        val a = BackStackEntryItem(); val b = BackStackEntryItem(); val c = BackStackEntryItem()
-        val stack = NavigatorBackStack(listOf(a, b, c))
+        val stack = NavigatorBackStack(emptyList<Any>())
+        val a = stack.createEntry(NavDestination(1), null); val b = stack.createEntry(NavDestination(2), null); val c = stack.createEntry(NavDestination(3), null)
+        stack.entries.value = listOf(a, b, c)
         TaskRunner(stack, BackStackEntryItem(), true)()
         assertEquals(listOf(a, b, c), stack.entries.value)
         TaskRunner(navhost.HostNavigator(stack), c, 16)()
