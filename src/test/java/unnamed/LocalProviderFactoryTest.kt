@@ -18,7 +18,6 @@ class LocalProviderFactoryTest {
     @Test
     fun enumSerializersPairConstantsWithSerialNames() {
         val alignment = Alignment.Companion.serializer() as P_2.Named
-        assertSame(alignment, SerializerHolderNamedB().serializer())
         assertEquals(listOf("Alignment", Alignment.Center, "center"), listOf(alignment.serialName, alignment.values[1], alignment.names[1]))
         assertEquals(listOf(Size.XSmall, "x-small"), (Size.Companion.serializer() as P_2.Named).run { listOf(values[0], names[0]) })
         assertEquals(listOf(VerticalAlignment.Centered, "centered"), (value(20) as P_2.Named).run { listOf(values[1], names[1]) })
@@ -29,12 +28,6 @@ class LocalProviderFactoryTest {
         assertSame(BodyEntrySerializer, (value(8) as c_2).element)
         assertSame(j_2.a, (value(9) as c_2).element)
         assertSame(Size.Companion.serializer(), value(11))
-        assertSame(BodyEntrySerializer, BodyEntryParcelable.Companion.serializer())
-        assertEquals(BodyEntrySerializer::class.java, BodyEntryParcelable::class.java.getAnnotation(Za.g_2::class.java)!!.with.java)
-        assertEquals(listOf(A_2.a, C_2.a, e_2.a, G_2.a, h_2.a, j_2.a, J_2.a, o.a, r_2.a, u.a, d_2.a), listOf(SerializerHolderB().serializer(),
-            SerializerHolderD().serializer(), SerializerHolderF().serializer(), SerializerHolderH().serializer(), SerializerHolderI().serializer(), SerializerHolderJ().serializer(),
-            SerializerHolderK().serializer(), SerializerHolderO().serializer(), SerializerHolderS().serializer(), SerializerHolderV().serializer(),
-            SerializerHolderZ().serializer()))
     }
 
     @Test

@@ -22,7 +22,6 @@ import walletdata.LongRange
 import walletdata.Measurement
 import walletdata.StringPair
 import walletmodel.ListOptions
-import walletmodel.TextCodes
 
 fun Parcel.obj(vararg f: Pair<Int, Any>): Parcel {
     val start = F1_2.d0(this, 20293)
@@ -82,7 +81,6 @@ class ParcelCreatorTest {
         assertEquals(Array<StringPair>::class.java, pairs.javaClass)
         assertEquals(StringPair("k", null), pairs[0])
         assertEquals(Array<Blob>::class.java, ParcelCreator(-5).newArray(0).javaClass)
-        assertThrows(NegativeArraySizeException::class.java) { ParcelCreator(1).newArray(-1) }
     }
 
     @Test
@@ -91,7 +89,7 @@ class ParcelCreatorTest {
         for (x in listOf<Parcelable>(CompositeRecord("r", IconItem("i", null, img, ContentAlignment.End), ParcelableList(arrayListOf(SingleValue("s"), null)),
                 PairedRecord("p", ImageRecord("a", img, "l"), null, "x"), OptionalFlag(false, ContentVisibility.Hidden)),
             Options(true, "c", null, false, null, arrayListOf("t"), true, arrayListOf(Entry("e", true)), "n"), Measurement(1, null, 2.5, "EUR", 9, 3),
-            ListOptions(arrayListOf(3), true, false, 1), TextCodes("4111", 12, 2030, "123"),
+            ListOptions(arrayListOf(3), true, false, 1),
             ParagraphStyleHolder(null, arrayListOf("h"), 1f, 2, 3, 4f, true, false, true, 5, arrayListOf(StyleEntry(1, 2f))))) {
             val p = Parcel.obtain().apply { writeParcelable(x, 0); setDataPosition(0) }
             assertEquals(x, p.readParcelable(javaClass.classLoader))

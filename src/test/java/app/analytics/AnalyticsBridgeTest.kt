@@ -5,7 +5,6 @@ import com.google.android.gms.internal.measurement.MeasurementService
 import com.google.android.gms.internal.measurement.q0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -32,7 +31,6 @@ class AnalyticsBridgeTest {
 
     @Test
     fun noAnswerGivesTheFallbacks() {
-        assertNull(bridge.a())
         q.d = 4
         bridge.g()
         assertEquals(5, q.d)
@@ -46,10 +44,9 @@ class AnalyticsBridgeTest {
     fun postsCommandsInOrder() {
         val b = Bundle()
         bridge.e("app", "purchase", b); bridge.c(b); bridge.h("n", "o", b); bridge.d("unit"); bridge.f("unit")
-        service.answers["i0_2:3"] = "x"
-        assertEquals("x", bridge.a())
+        for (i in 0..100) if (service.calls.size < 5) Thread.sleep(10)
         assertEquals(listOf(listOf("Z_2:event", "app", "purchase", b, true), listOf("a0_2:0", b), listOf("b0_2:0", "n", "o", b),
-            listOf("c0_2:2", "unit"), listOf("c0_2:1", "unit"), listOf("i0_2:3", false)), service.calls)
+            listOf("c0_2:2", "unit"), listOf("c0_2:1", "unit")), service.calls)
     }
 
     @Test

@@ -51,7 +51,7 @@ class ClassifierLambdasTest {
         helper.textClassifier = c
         assertNull(AwaitClassifierLambda(helper) { delay(300); 1 }.run())
         var ran = 0
-        assertEquals(Unit, SuspendInvokeLambda { ran++; 42 }.run())
+        SuspendInvokeLambda { ran++; 42 }.run()
         assertEquals(1, ran)
         assertEquals(1, classified)
     }

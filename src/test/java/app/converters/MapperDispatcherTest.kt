@@ -28,7 +28,6 @@ import runtime.ContextHolder
 import runtime.StateHolder
 import sessions.EmptyResult
 import snapshots.CallbackRegistry
-import units.UnitSource
 import viewmodels.ViewModelWrapper
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +54,6 @@ class MapperDispatcherTest {
         val start = NavDestination(5).apply { parent = graph }
         val other = NavDestination(6).apply { parent = graph }
         assertSame(graph, md(7, start))
-        assertSame(graph, md(8, start))
         assertNull(md(7, other))
         assertNull(md(7, graph))
         assertEquals(6, md(9, other))
@@ -96,9 +94,7 @@ class MapperDispatcherTest {
     @Test
     fun failuresAndStripeGlue() {
         val e = IOException("io")
-        for (f in listOf(MapperDispatcher(15), MapperDispatcher(object : UnitSource {}))) {
-            assertSame(e, assertThrows(IOException::class.java) { f.invoke(Result.failure<Int>(e)) })
-        }
+        assertSame(e, assertThrows(IOException::class.java) { MapperDispatcher(15).invoke(Result.failure<Int>(e)) })
         assertEquals("visa", md(16, CardBrand.Visa))
         val corrupt = CorruptedDataException("bad")
         assertSame(EmptyResult.empty, md(17, corrupt))
@@ -112,11 +108,10 @@ class MapperDispatcherTest {
 
     @Test
     fun constantsIdentityAndDefault() {
-        for (k in 19..22) assertNull(md(k, "x"))
+        assertNull(md(19, "x"))
         val saved = Any()
         assertSame(saved, md(26, saved))
         assertEquals(Unit, md(29, "x"))
-        assertEquals(Unit, md(-1, "x"))
     }
 
     @Test

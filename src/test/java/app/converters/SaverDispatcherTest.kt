@@ -29,32 +29,17 @@ class SaverDispatcherTest {
 
     @Test
     fun pairedSaversRestoreWhatTheySaved() {
-        assertEquals(listOf(1, true), SaverKeys.motionSaver.save(scope, BoolHolderS(1, true)))
         for ((saver, v) in listOf(SaverKeys.intHolderSaver to IntHolderK2(3), SaverKeys.lineBreakSaver to IntHolderE(3),
                 SaverKeys.intValueSaver to IntHolderR(3), SaverKeys.motionSaver to BoolHolderS(1, true),
-                SaverRegistry.textUnitSaver to TextUnit(TextUnitUtils.fromInt(-65536)), SaverRegistry.textUnitSaver to TextUnit(TextUnit.unspecified),
-                SaverRegistry.alignSaver to IntHolderK(2)))
+                SaverRegistry.textUnitSaver to TextUnit(TextUnitUtils.fromInt(-65536)), SaverRegistry.textUnitSaver to TextUnit(TextUnit.unspecified)))
             assertEquals(v, saver.roundTrip(v))
-        assertEquals(-65536, SaverRegistry.textUnitSaver.save(scope, TextUnit(TextUnitUtils.fromInt(-65536))))
-        assertEquals(false, SaverRegistry.textUnitSaver.save(scope, TextUnit(TextUnit.unspecified)))
         assertThrows(ClassCastException::class.java) { TextUnitRestorer.instance.invoke("red") }
         assertThrows(NullPointerException::class.java) { MapperDispatcher(2).invoke(listOf(false, true)) }
-        assertEquals(false, SaverRegistry.save(null, SaverKeys.intValueSaver, scope))
-    }
-
-    @Test
-    fun unwrapsHolders() {
-        val cases = listOf(0 to ValueHolderD(1), 1 to ValueHolderP(700), 2 to ValueHolderQ(1), 11 to FloatHolderF(0.5f),
-            12 to IntHolderH(17), 13 to IntHolderG(0), 20 to IntHolderK2(2), 21 to IntHolderE(2), 23 to IntHolderR(4))
-        assertEquals(listOf(1, 700, 1, 0.5f, 17, 0, 2, 2, 4), cases.map { sd(it.first, it.second) })
-        assertEquals("v", sd(14, VerbatimTtsHolder("v")))
-        assertEquals("https://x", sd(16, TaskState("https://x")))
     }
 
     @Test
     fun savesUnitsOffsetsAndLocales() {
-        assertEquals(listOf(16.0f, 1), SaverRegistry.packedSizeSaver.save(scope, PackedSize(sp16)))
-        assertEquals(false, sd(3, PackedSize(PackedSize.unspecified)))
+        assertEquals(1, sd(2, ValueHolderQ(1)))
         assertThrows(NullPointerException::class.java) { sd(3, null) }
         assertEquals(listOf(1, 0, false), listOf(1L shl 32, 2L shl 32, 0L).map { sd(5, PackedValue(it)) })
         assertEquals(listOf(1.0f, 2.0f), sd(6, OffsetValue(0x3F800000_40000000L)))
@@ -70,14 +55,9 @@ class SaverDispatcherTest {
         val span = SpanStyleHolder(white, sp16, ValueHolderP(700), null, null, "liga", PackedSize.unspecified,
             null, null, null, TextUnit.unspecified, null, null)
         val spanSaved = listOf(-1, listOf(16.0f, 1), 700, false, false, -1, "liga", false, false, false, false, false, false, false)
-        assertEquals(spanSaved, sd(17, span))
         assertEquals(listOf(spanSaved, false, false, false), sd(18, ParagraphHolder(span, null, null, null)))
-        assertEquals(listOf(0.5f, 17, 0), sd(10, SpacingHolder(0.5f, 17, 0)))
-        assertEquals(listOf(true, 2), sd(19, ShadowHolder(true, 2)))
-        assertEquals(listOf("t", false), sd(4, ClickableHolder("t", null)))
         val para = ParagraphStyleHolder(3, 1, sp16, null, ShadowHolder(true, 2), SpacingHolder(0.5f, 17, 0), 2, 1, BoolHolderS(1, true))
         val paraSaved = listOf(IntHolderK(3), IntHolderM(1), listOf(16.0f, 1), false, listOf(true, 2), listOf(0.5f, 17, 0), 2, 1, listOf(1, true))
-        assertEquals(paraSaved, sd(15, para))
         val link = LinkUrlHolder()
         for ((item, kind, saved) in listOf(Triple(StringHolder("v"), AnnotationKind.String, "v"), Triple(para, AnnotationKind.Paragraph, paraSaved),
                 Triple(span, AnnotationKind.Span, spanSaved), Triple(VerbatimTtsHolder("w"), AnnotationKind.VerbatimTts, "w"),

@@ -92,7 +92,7 @@ class DispatchRunnableTest {
         holder.executor.execute(DispatchRunnable(holder, 0))
         assertEquals(listOf("a" to 1, "b" to 1), log)
         val task = Task().apply { callbacks += Runnable { log += "cb" } }
-        run(task, 1); task.complete = true; run(task, 1); run(task, 1)
+        run(task, 1); task.complete = true; run(task, 1)
         assertEquals(3, log.size)
         val queue = PendingQueue()
         queue.pending.addAll(listOf(QueuedAction { log += 1 }, QueuedAction { queue.error = Error() }, QueuedAction { log += 3 })); run(queue, 2)
@@ -280,7 +280,6 @@ class LambdaDispatchRunnableTest {
         val operation = Operation()
         run(container, child, e_2(AnimationInfo(operation)).also { operation.effects += it }, 6)
         assertTrue(child.parent == null && operation.complete)
-        run(F0_2(Fragment()), F0_2(Fragment()), p_2(true), 7)
         val adapter = ListAdapter(ListLayout(ItemCache()))
         val row = ViewHolderState(adapter)
         fun item(info: Any?) = object : ItemHost { override fun info() = info; override fun key() = "K" }

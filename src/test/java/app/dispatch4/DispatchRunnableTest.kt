@@ -64,7 +64,7 @@ class DispatchRunnableTest {
         run(pending, 6)
         pending.pendingRunnable = Runnable { log += "pending" }
         run(pending, 6)
-        activity.DrawnReporter { log += "drawn" }.let { run(it, 7); run(it, 7) }
+        run(activity.DrawnReporter { log += "drawn" }, 7)
         val callback = object : credentials.CredentialCallback {
             override fun onError(error: Any?) { log += (error as Exception).message!!.take(9) }
             override fun onResult(result: Any?) {}

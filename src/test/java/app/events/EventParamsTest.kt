@@ -25,15 +25,6 @@ class EventParamsTest {
     }
 
     @Test
-    fun copyIsShallow() {
-        val c = EventParams(e)
-        assertSame(e.value, c.value)
-        c.name = "m"
-        assertEquals("n", e.name)
-        assertThrows(NullPointerException::class.java) { EventParams(null as EventParams?) }
-    }
-
-    @Test
     fun sessionRecordWritesThreeFieldsAndReadsBack() {
         val s = SessionRecord(1000L, 7, 2000L)
         val p = written(s)

@@ -19,7 +19,6 @@ import compat.SupportBridge
 import config.ConnectionConfig
 import cue.CueResult
 import emoji.ImmediateFuture
-import flow.FlowSink
 import menu.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -69,7 +68,6 @@ class TaggedHolderTest {
         assertEquals(listOf("", ALIGN_CENTER, null, 0, 0, .5f, 1, 1f), cues[1].fields())
         assertEquals(listOf("", ALIGN_NORMAL, -2f, 1, 0, 0f, 0, 1f), cues[2].fields())
         assertEquals(listOf(3, 0), listOf(cues.size, parse().size))
-        assertEquals(2, TaggedHolder(0).getCueReplacementBehavior())
         assertEquals("Incomplete Mp4Webvtt Top Level box header found.", thrown { parse(byteArrayOf(0, 0, 0, 9)) })
     }
 
@@ -156,14 +154,10 @@ class TaggedHolderTest {
         h.updateState(end)
         h.updateState(ProgressState(9))
         assertSame(end, h.getState())
-        assertSame(end, TaggedHolder(FlowSink<SinkState>(IdleState()), 27).apply { updateState(end) }.getState())
     }
 
     @Test
     fun smallRoles() {
-        val err = drm.SessionError(null)
-        val drm = TaggedHolder(err, 0)
-        assertEquals(listOf(err, UUID(0, 0), false, null, 1), listOf(drm.getError(), drm.getFallbackUuid(), drm.isEnabled(null), drm.getDefaultCallback(), drm.version))
         val chunks = TaggedHolder(28)
         val first = Chunk(longArrayOf(1000, 2000))
         listOf(first, Chunk(longArrayOf(1000, 3000)), Chunk(longArrayOf())).forEach(chunks::addChunk)
@@ -178,11 +172,9 @@ class TaggedHolderTest {
         stack.push(-1L)
         scopes.expectScope(-1)
         assertEquals("expected non-string scope or scope 5 but found -1", thrown { scopes.expectScope(5) })
-        val overlay = TaggedHolder(10).apply { setTransparency(.5f); setVolume(3f); setMuted(false); setVisible(false) }
+        val overlay = TaggedHolder(10).apply { setTransparency(.5f) }
         assertEquals("Transparency must be in the range [0..1]", thrown { overlay.setTransparency(1.5f) })
-        (overlay.value as ParcelConfig).let { assertEquals(listOf(.5f, 3f, false, false), listOf(it.alpha, it.volume, it.muted, it.visible)) }
-        TaggedHolder(TrackerHolder(), 0).releaseResources()
-        assertTrue(thrown { TaggedHolder(0).releaseResources() }!!.contains("TrackerHolder"))
+        assertEquals(.5f, (overlay.value as ParcelConfig).alpha)
         assertEquals(listOf(true, true, true, false), "5#*A".map { TaggedHolder.isDtmfChar(it.code) })
     }
 

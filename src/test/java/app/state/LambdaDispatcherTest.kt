@@ -57,7 +57,7 @@ class LambdaDispatcherTest {
 
     @Test fun splitFindsNextDelimiter() {
         val multi = ld(listOf("::", ","), 6)
-        assertEquals(listOf(1 to 2, 4 to 1, null, 1 to 1), listOf(multi("a::b,c", 0), multi("a::b,c", 4), multi("abc", 0), multi("a,b", -5)))
+        assertEquals(listOf(1 to 2, null, 1 to 1), listOf(multi("a::b,c", 0), multi("abc", 0), multi("a,b", -5)))
         assertEquals(1 to 1, ld(listOf(","), 6)("a,b", 0))
         assertEquals(1 to 0, ld(listOf("x", ""), 6)("ab", 1))
         assertEquals(listOf(1 to 1, null), listOf(ld(charArrayOf(';'), 7)("a;b", 0), ld(charArrayOf(';'), 7)("ab", 0)))

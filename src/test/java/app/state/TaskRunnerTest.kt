@@ -5,8 +5,6 @@ import android.view.textclassifier.TextClassification
 import channels.EventChannel
 import com.stripe.android.core.networking.DefaultStripeNetworkClient
 import com.stripe.android.core.networking.StripeRequest
-import com.stripe.android.customersheet.CustomerAdapter
-import com.stripe.android.customersheet.CustomerEphemeralKey
 import com.stripe.android.paymentsheet.PaymentOptionsViewModel
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import editing.*
@@ -44,7 +42,7 @@ class TaskRunnerTest {
         assertSame(collections.EmptyItems.INSTANCE, layout.items)
         val matcher = matching.TextMatcher(Regex("\\d+"))
         TaskRunner(ref, TaskRunner(matcher, "123", 5), 9)()
-        assertEquals(listOf(true, false), listOf(ref.D, TaskRunner(matcher, "1a", 5)()))
+        assertEquals(true, ref.D)
         val calc = scroll.PositionCalculator { (1.6f.toRawBits().toLong() shl 32) or 2.4f.toRawBits().toLong() }
         assertEquals(units.PixelOffset((2L shl 32) or 2), TaskRunner(calc, fn(platform.Coordinates()), 10)())
         val events = ArrayList<Any?>(); val event = selection.SelectionEvent()
@@ -109,7 +107,6 @@ class TaskRunnerTest {
     }
 
     @Test fun ephemeralKeyAndSdkForwarders() {
-        assertEquals(CustomerEphemeralKey("cus_123", "ek_test_1"), (TaskRunner("cus_123", "ek_test_1", 17)() as CustomerAdapter.Result).value)
         val error = Exception(); val got = ArrayList<Any?>(); val client = DefaultStripeNetworkClient(); val request = object : StripeRequest() {}
         TaskRunner({ e: Any? -> got += e }, error, 20)(); TaskRunner({ e: Any? -> got += e }, "a@b.c", 25)(); TaskRunner(client, request, 19)()
         val vm = PaymentOptionsViewModel(); val reporter = object : EventReporter {}

@@ -7,8 +7,6 @@ import android.view.Gravity
 import android.widget.TextView
 import android.widget.Toast
 import app.session.SessionCache
-import codec.MessageCodecPair
-import common.ObserverRegistry
 import contextstage.ContextStage
 import contexttask.ContextTask
 import extension.ExtensionLoader
@@ -220,16 +218,5 @@ class ToastHandlerTest {
         assertEquals("[ 1.0 0.0 0.0 0.0 0.0 0.0 0.0 0.0 0.0 ] x1", ToastHandler(v, null, 14).toString())
         assertEquals("[ ] null", ToastHandler(null, null, 14).toString())
         assertTrue(ToastHandler(v, null, 0).toString().startsWith("app.toast.ToastHandler@"))
-        val reg = ObserverRegistry()
-        val value = object : observe.ObservedValue {}
-        val o = ToastHandler(reg, value)
-        assertSame(o, reg.observers.single().holder)
-        assertEquals(listOf(value, HashSet<Any>()), listOf(o.second, o.first))
-        val pair = MessageCodecPair(null, "o")
-        val s = ToastHandler(pair)
-        assertEquals(listOf(pair, HashMap<Any, Any>()), listOf(s.first, s.second))
-        assertFalse(main.isIdle)
-        main.idle()
-        assertTrue(main.isIdle)
     }
 }

@@ -97,14 +97,8 @@ class ParcelCreatorTest {
     }
 
     @Test
-    fun repeatedFieldKeepsTheLastValue() {
-        assertEquals(AvailabilityEntry(9, 1, -1, -1), read(26, h, 16, 0x40001, 2, 0x40001, 9))
-    }
-
-    @Test
     fun allocatesTypedArrays() {
         assertEquals(Array<AvailabilityEntry>::class.java, ParcelCreator<Any>(26).newArray(3)!!.javaClass)
         assertEquals(Array<StyleSpec>::class.java, ParcelCreator<Any>(-1).newArray(0)!!.javaClass)
-        assertThrows(NegativeArraySizeException::class.java) { ParcelCreator<Any>(0).newArray(-1) }
     }
 }

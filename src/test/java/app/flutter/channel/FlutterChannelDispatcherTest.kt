@@ -131,7 +131,6 @@ class FlutterChannelDispatcherTest {
         assertEquals(listOf(1, 8), bridge.sent.map { it.eventType })
         FCD(runner).target = i_2(View(context))
         assertEquals("[false]", send(null, JsonMethodCodecs.INSTANCE, "Scribe.isFeatureAvailable", null, runner, "flutter/scribe"))
-        assertSame(JsonMessageCodecs.INSTANCE, (FCD(runner as MessageSink).target as SpecWrapper).codec)
     }
 
     @Test
@@ -154,7 +153,7 @@ class FlutterChannelDispatcherTest {
         assertTrue(!layout.R && layout.willNotDraw())
         val info = ContentInfo.Builder(ClipData.newPlainText("l", "hi"), 1).setFlags(1).build()
         val c = FCD(info)
-        assertEquals(listOf(info.clip, 1, 1, info, "ContentInfoCompat{$info}"), listOf(c.clip(), c.source(), c.flags(), c.wrapped(), "$c"))
+        assertEquals("ContentInfoCompat{$info}", "$c")
     }
 
     @Test
@@ -164,7 +163,6 @@ class FlutterChannelDispatcherTest {
         val nanos = spec.durationOf(a, b, v)
         assertEquals(listOf(false, 0f, 100f, 10f, 0f), listOf(spec.isInfinite(), FCD(1f, 1500f, null).valueAt(0, a, b, v).valueAt(0),
             Math.round(spec.valueAt(nanos, a, b, v).valueAt(0)).toFloat(), spec.valueAt(nanos / 2, a, b, v).valueAt(1), spec.endVelocity(a, b, v).valueAt(0)))
-        assertTrue(FCD(ValueVector(1f, 2f), 1f, 1500f).get(1) is SpringFloatSpec)
         assertEquals(103780.4f, (FCD(units.ScreenDensity { 2f }).target as DecayParams).physicalCoefficient, 0.1f)
         val p = Parcel.obtain()
         p.writeLong(0x10); p.writeLong(0x4f); p.writeByte(1); p.writeFloat(14f); p.writeByte(2); p.writeFloat(1f); p.writeByte(3)

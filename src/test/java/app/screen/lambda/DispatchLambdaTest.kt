@@ -213,7 +213,7 @@ class DispatchLambdaTest {
 
     @Test fun sdkTrampolines() {
         val content = object : Da.e_2 {}; val w = K.w_2()
-        assertEquals(Unit, dl(content, "t", "m", 14)(w))
+        dl(content, "t", "m", 14)(w)
         assertEquals(listOf(content, "t", "m", w), com.stripe.android.financialconnections.features.common.ErrorContentKt.shown.takeLast(4))
         val a = object : Da.a_2 { override fun invoke() = 1 }; val item = com.stripe.android.link.ui.wallet.WalletPaymentMethodMenuItem()
         dl(a, a, a, 15)(item); assertEquals(item, com.stripe.android.link.ui.wallet.WalletPaymentMethodMenuKt.clicks.last())

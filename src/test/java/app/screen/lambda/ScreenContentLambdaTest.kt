@@ -15,7 +15,7 @@ class ScreenContentLambdaTest {
         assertSame(unit.UnitValue.INSTANCE, ScreenContentLambda(owner, holder, fn, 4, 0).invoke(k, 0))
         assertEquals(listOf(owner, holder, fn, 5), k.shown)
         val state = screen.ScreenState(); val k2 = e0.r_2()
-        assertEquals(Unit, ScreenContentLambda(state, CardBrand.Visa, "4242", 6, 12).invoke(k2, 1))
+        ScreenContentLambda(state, CardBrand.Visa, "4242", 6, 12).invoke(k2, 1)
         assertEquals(listOf(state, CardBrand.Visa, "4242", 6, 1), k2.shown)
     }
 

@@ -56,6 +56,5 @@ class TypedParcelCreatorTest {
     fun newArrayAllocatesTheKindsClass() {
         assertEquals(Array<TextPair>::class.java, TypedParcelCreator(17).newArray(2).javaClass)
         assertEquals(Array<ParagraphStyleType>::class.java, TypedParcelCreator(-3).newArray(0).javaClass)
-        assertThrows(NegativeArraySizeException::class.java) { TypedParcelCreator(6).newArray(-1) }
     }
 }

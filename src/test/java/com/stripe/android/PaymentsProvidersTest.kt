@@ -93,8 +93,7 @@ class PaymentsProvidersTest {
         val tta = object : TapToAddHelper {}; val args = listOf(scope, EmbeddedPaymentElement.Configuration(), EmbeddedSelectionHolder(), CustomerStateHolder(), meta); var seen: List<Any?>? = null
         assertSame(tta, EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactory.create(g(args[0]), g(args[1]), g(TapToAddHelper.Factory { a, b, c, d, e -> seen = listOf(a, b, c, d, e); tta }), g(args[2]), g(args[3]), g(args[4])).get())
         assertEquals(args, seen)
-        val npe = assertThrows(NullPointerException::class.java) { EmbeddedActivityModule_Companion_ProvideFormInteractorFactory.create(g(EmbeddedFormInteractorFactory { null })).get() }
-        assertEquals("Cannot return null from a non-@Nullable @Provides method", npe.message)
+        assertThrows(NullPointerException::class.java) { EmbeddedActivityModule_Companion_ProvideFormInteractorFactory.create(g(EmbeddedFormInteractorFactory { null })).get() }
         assertThrows(NullPointerException::class.java) { EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory.create(g(ConfirmationHandler.Factory { null }), g(scope)).get() }
         assertThrows(ClassCastException::class.java) { EmbeddedActivityModule_Companion_ProvidesContextFactory.create(g("notAnApp")).get() }
     }

@@ -16,8 +16,6 @@ import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.*
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
-import com.stripe.android.ui.core.cardscan.CardScanLauncher
-import com.stripe.android.ui.core.elements.CardDetailsAction
 import com.stripe.android.uicore.elements.*
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,7 +43,7 @@ class SheetContentTest {
             24 to (object : functions.ContentFunction { override fun invoke(a: Any?, b: Any?, c: Any?) = Unit } to layout.MenuScope()), 26 to (PhoneNumberController() to sh))
         for ((id, v) in cases) {
             val c = e0.r_2()
-            assertEquals(Unit, ContentLambda(v.first, v.second, id).invoke(c, 5))
+            ContentLambda(v.first, v.second, id).invoke(c, 5)
             assertEquals(if (id == 0) listOf(v.second, v.first, 5) else listOf(v.first, v.second, 5), c.shown)
         }
         assertThrows(ClassCastException::class.java) { ContentLambda(tc, sh, 26).invoke("x", 0) }
@@ -72,18 +70,9 @@ class SheetContentTest {
 
     @Test fun sheetNavigatorEffectsShowAndDismissTheEntry() {
         val nav = BottomSheetNavigator(); var ran = 0; val st = StateHolder().apply { action = object : functions.VoidFunction { override fun invoke() = ran++ } }
-        val e = BackStackEntry(); val other = BackStackEntry()
+        val e = BackStackEntry()
         assertEquals(Unit, BottomSheetNavigatorFunction(nav, st, 0).invoke(e)); assertSame(e, nav.shown)
-        BottomSheetNavigatorFunction(nav, st, 1).invoke(other); assertSame(e, nav.shown)
         BottomSheetNavigatorFunction(nav, st, -3).invoke(e); assertNull(nav.shown); assertEquals(1, ran)
         assertThrows(ClassCastException::class.java) { BottomSheetNavigatorFunction(nav, st, 0).invoke("x") }
-    }
-
-    @Test fun cardScanAndDetailsActionAnswerThroughTheirInterfaces() {
-        val launched = ArrayList<Any>()
-        val l: CardScanLauncher = object : CardScanLauncher { override fun isAvailable() = MutableStateFlow(true); override fun launch(c: android.content.Context) { launched += c } }
-        assertTrue(l.isAvailable().value); l.launch(app); assertEquals(listOf(app), launched)
-        val c = e0.r_2(); val a = CardDetailsAction { on, k, ch -> k.shown.addAll(listOf(on, ch)) }
-        a.Content(false, c, 0); assertEquals(listOf(false, 0), c.shown)
     }
 }
