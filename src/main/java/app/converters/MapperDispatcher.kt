@@ -59,8 +59,7 @@ class MapperDispatcher(@JvmField val kind: Int) : OneArgFunction {
             } else {
                 (saver.restore as OneArgFunction).invoke(first) as IntHolderR?
             }
-            val value = restored!!.value
-            BoolHolderS(value, list[1] as Boolean)
+            if (restored == null) null else BoolHolderS(restored.value, list[1] as Boolean)
         }
         3 -> IntHolderR(p1 as Int)
         4 -> {

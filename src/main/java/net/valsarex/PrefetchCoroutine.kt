@@ -1,6 +1,7 @@
 package net.valsarex
 
 import app.scope.Step
+import kotlinx.coroutines.withTimeoutOrNull
 
 class PrefetchCoroutine(
     private val owner: Session,
@@ -9,10 +10,10 @@ class PrefetchCoroutine(
     private val request: Request
 ) {
     suspend fun invoke() {
-        // The owner's warmup, when set, always finishes before the step runs.
+        // The owner's warmup, when set, runs for at most timeoutMillis before the step runs.
         val warmup = owner.warmup
         if (warmup != null) {
-            warmup.invoke()
+            withTimeoutOrNull(timeoutMillis) { warmup.invoke() }
         }
         step.execute(request)
     }

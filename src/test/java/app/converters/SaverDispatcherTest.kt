@@ -34,7 +34,7 @@ class SaverDispatcherTest {
                 SaverRegistry.textUnitSaver to TextUnit(TextUnitUtils.fromInt(-65536)), SaverRegistry.textUnitSaver to TextUnit(TextUnit.unspecified)))
             assertEquals(v, saver.roundTrip(v))
         assertThrows(ClassCastException::class.java) { TextUnitRestorer.instance.invoke("red") }
-        assertThrows(NullPointerException::class.java) { MapperDispatcher(2).invoke(listOf(false, true)) }
+        assertNull(MapperDispatcher(2).invoke(listOf(false, true)))
     }
 
     @Test

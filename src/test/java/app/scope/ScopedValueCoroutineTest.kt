@@ -1,7 +1,9 @@
 package app.scope
 
 import java.io.IOException
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import net.valsarex.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -20,10 +22,11 @@ class ScopedValueCoroutineTest {
         val log = ArrayList<Any?>(); val request = Request(); val step = Step { log += it; if (it is Transaction && log.size > 6) throw IOException() }
         PrefetchCoroutine(Session { log += "warm" }, 100, step, request).invoke()
         PrefetchCoroutine(Session(null), 100, step, request).invoke()
+        withTimeout(5000) { PrefetchCoroutine(Session { awaitCancellation() }, 10, step, request).invoke() }
         val tx = Transaction({ log += "start" }, { log += "finish" })
         TransactionCoroutine(tx, step).invoke()
         assertTrue(runCatching { TransactionCoroutine(tx, step).invoke() }.exceptionOrNull() is IOException)
         TransactionCoroutine(Transaction(null, null), Step { log += "bare" }).invoke()
-        assertEquals(listOf("warm", request, request, "start", tx, "finish", "start", tx, "finish", "bare"), log)
+        assertEquals(listOf("warm", request, request, request, "start", tx, "finish", "start", tx, "finish", "bare"), log)
     }
 }
