@@ -19,13 +19,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import app.events.P0_2;
+import app.events.AnalyticsApi;
 
 /**
  * Every method posts a task to the measurement queue; getters then block on I_2 for a per-call
  * limit in milliseconds.
  */
-public final class AnalyticsBridge implements P0_2 {
+public final class AnalyticsBridge implements AnalyticsApi {
 	public final q0_2 appMeasurement;
 
 	public AnalyticsBridge(q0_2 appMeasurement) {

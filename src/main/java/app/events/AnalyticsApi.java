@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.Map;
 
-public interface P0_2 {
+public interface AnalyticsApi {
     String a();
 
     String b();
