@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation: scroll logic, the bring-into-view node, orientation and the text delete commands.
 package F
 
-import app.callbacks.U_2
+import app.callbacks.TextPreparedSelection
 import i1.Delete
 
 class P1_2
@@ -27,7 +27,7 @@ enum class y0_2 { Vertical, Horizontal }
 
 class J0_2(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(selection: Any?): Any? {
-        val s = selection as U_2
+        val s = selection as TextPreparedSelection
         val at = s.f.toInt()
         return when (kind) {
             18 -> Delete(minOf(at, 1), 0)

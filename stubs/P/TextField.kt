@@ -1,8 +1,8 @@
 // Stand-in for Compose's legacy text field: key commands, context-menu item kinds, field state, key input and undo history.
 package P
 
-import app.callbacks.g0_2
-import app.converters.Q_2
+import app.callbacks.TextFieldSelectionManager
+import app.converters.TextRange
 import i1.x_2
 
 enum class V_2 {
@@ -25,8 +25,8 @@ class Keyboard(@JvmField val r: ActionRunner)
 class Delegate(@JvmField val E: Keyboard)
 
 class e0_2(private val layout: LayoutProxy?, @JvmField val z: Long, @JvmField val x: Delegate) {
-    @JvmField val A = e0.b0_2().apply { value = Q_2(0L) }
-    @JvmField val B = e0.b0_2().apply { value = Q_2(0L) }
+    @JvmField val A = e0.b0_2().apply { value = TextRange(0L) }
+    @JvmField val B = e0.b0_2().apply { value = TextRange(0L) }
     @JvmField val y = z0.Paint()
     fun d() = layout
 }
@@ -39,7 +39,7 @@ class UndoManager {
 }
 
 class u0_2(
-    @JvmField val a: e0_2, @JvmField val b: g0_2, @JvmField val e: Boolean, @JvmField val l: Int, @JvmField val h: UndoManager?,
+    @JvmField val a: e0_2, @JvmField val b: TextFieldSelectionManager, @JvmField val e: Boolean, @JvmField val l: Int, @JvmField val h: UndoManager?,
     @JvmField val k: (Any?) -> Any?, private val processor: U2.p_2,
 ) {
     fun a(commands: List<*>) { k(processor.G(commands)) }

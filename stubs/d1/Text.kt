@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
 
 data class e_2(@JvmField val b: Int, @JvmField val c: Int, @JvmField val a: Any?)
 
-class TextStyle(@JvmField val a: app.converters.I_2) { fun b() = a.a.a() }
+class TextStyle(@JvmField val a: app.converters.SpanStyle) { fun b() = a.color.a() }
 
 class LayoutInput(@JvmField val b: TextStyle, @JvmField val f: Int)
 

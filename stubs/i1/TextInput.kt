@@ -1,7 +1,7 @@
 // Stand-in for Compose text input: the text-field value, edit commands, offset mapping and the input session.
 package i1
 
-import app.converters.Q_2
+import app.converters.TextRange
 import richtext.AnnotatedText
 import textrange.TextRanges
 
@@ -13,17 +13,17 @@ fun interface Edit { fun apply(value: x_2): x_2 }
 
 class a_2(private val text: String, private val cursor: Int) : Edit {
     override fun apply(value: x_2): x_2 {
-        val start = Q_2.f(value.b)
+        val start = TextRange.min(value.b)
         val at = start + text.length + cursor - 1
-        return x_2(AnnotatedText(value.a.E.replaceRange(start, Q_2.e(value.b), text)), TextRanges.pack(at, at))
+        return x_2(AnnotatedText(value.a.E.replaceRange(start, TextRange.max(value.b), text)), TextRanges.pack(at, at))
     }
 }
 
 class Delete(private val before: Int, private val after: Int) : Edit {
     override fun apply(value: x_2): x_2 {
-        val start = Q_2.f(value.b) - before
+        val start = TextRange.min(value.b) - before
         val text = value.a.E
-        return x_2(AnnotatedText(text.substring(0, start) + text.substring(Q_2.e(value.b) + after)), TextRanges.pack(start, start))
+        return x_2(AnnotatedText(text.substring(0, start) + text.substring(TextRange.max(value.b) + after)), TextRanges.pack(start, start))
     }
 }
 

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.converters.Q_2
+import app.converters.TextRange
 import continuations.SuspendBlock
 import functions.UnaryFunction
 import i1.x_2
@@ -11,7 +11,7 @@ import textrange.TextRanges
  * A text field's selection manager: the value shown, its clipboard and the copy, cut and paste
  * edits, each handed to onValueChange.
  */
-class g0_2(
+class TextFieldSelectionManager(
     private var value: x_2, @JvmField val d: P.e0_2?, @JvmField val h: i1.Clipboard?, private val onValueChange: (Any?) -> Any?,
     private val editable: Boolean, private val enabled: Boolean,
 ) {
@@ -27,13 +27,13 @@ class g0_2(
     fun update(changed: x_2) { value = changed; onValueChange(changed) }
 
     fun d(cancelSelection: Boolean) {
-        if (Q_2.c(value.b)) return
-        h?.text = value.a.E.substring(Q_2.f(value.b), Q_2.e(value.b))
-        if (cancelSelection) update(x_2(value.a, TextRanges.pack(Q_2.e(value.b), Q_2.e(value.b))))
+        if (TextRange.collapsed(value.b)) return
+        h?.text = value.a.E.substring(TextRange.min(value.b), TextRange.max(value.b))
+        if (cancelSelection) update(x_2(value.a, TextRanges.pack(TextRange.max(value.b), TextRange.max(value.b))))
     }
 
     fun f() {
-        if (Q_2.c(value.b)) return
+        if (TextRange.collapsed(value.b)) return
         d(false)
         update(i1.a_2("", 1).apply(value))
     }
@@ -44,7 +44,7 @@ class g0_2(
 }
 
 /** A context-menu click: runs action, then next when given. */
-class j0_2(private val action: Any, private val next: Any?, kind: Int) : (Any?) -> Any? {
+class MenuItemClick(private val action: Any, private val next: Any?, kind: Int) : (Any?) -> Any? {
     override fun invoke(session: Any?): Any? {
         (action as () -> Any?).invoke()
         (next as (() -> Any?)?)?.invoke()
@@ -53,7 +53,7 @@ class j0_2(private val action: Any, private val next: Any?, kind: Int) : (Any?) 
 }
 
 /** kind 1 selects all; 0 (after select all) and 2 (autofill) are requests the manager keeps. */
-class l0_2(private val manager: g0_2, private val kind: Int) : () -> Any? {
+class ManagerRequest(private val manager: TextFieldSelectionManager, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         if (kind == 1) manager.selectAll() else manager.requests += kind
         return Unit
@@ -61,7 +61,7 @@ class l0_2(private val manager: g0_2, private val kind: Int) : () -> Any? {
 }
 
 /** The clipboard edit launched from the context menu: kind 0 cuts, 1 copies, 2 pastes. */
-open class ClipAction(private val manager: g0_2, private val kind: Int, completion: Continuation<*>?) : SuspendBlock(1, completion), UnaryFunction {
+open class ClipAction(private val manager: TextFieldSelectionManager, private val kind: Int, completion: Continuation<*>?) : SuspendBlock(1, completion), UnaryFunction {
     override fun invoke(completion: Any?): Any? = invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -70,6 +70,6 @@ open class ClipAction(private val manager: g0_2, private val kind: Int, completi
     }
 }
 
-class n0_2(manager: g0_2, completion: Continuation<*>?) : ClipAction(manager, 0, completion)
+class CutAction(manager: TextFieldSelectionManager, completion: Continuation<*>?) : ClipAction(manager, 0, completion)
 
-class p0_2(manager: g0_2, completion: Continuation<*>?) : ClipAction(manager, 2, completion)
+class PasteAction(manager: TextFieldSelectionManager, completion: Continuation<*>?) : ClipAction(manager, 2, completion)

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.converters.Q_2
+import app.converters.TextRange
 import i1.x_2
 import textrange.TextRanges
 
@@ -8,7 +8,7 @@ import textrange.TextRanges
  * A text field's value prepared for one key command: f is the selection the command moves, h the
  * value it started from. Lines are the text's own line breaks.
  */
-class U_2(@JvmField val h: x_2, @JvmField val c: d1.Layout?, @JvmField val i: P.LayoutProxy?, private val ltr: Boolean) {
+class TextPreparedSelection(@JvmField val h: x_2, @JvmField val c: d1.Layout?, @JvmField val i: P.LayoutProxy?, private val ltr: Boolean) {
     class Cache { @JvmField var a: Any? = null }
 
     @JvmField val e = Cache()
@@ -75,5 +75,5 @@ class U_2(@JvmField val h: x_2, @JvmField val c: d1.Layout?, @JvmField val i: P.
     }
 
     fun a(command: F.J0_2): List<*>? =
-        if (!Q_2.c(f)) listOf(i1.a_2("", 1)) else (command.invoke(this) as i1.Edit?)?.let { listOf(it) }
+        if (!TextRange.collapsed(f)) listOf(i1.a_2("", 1)) else (command.invoke(this) as i1.Edit?)?.let { listOf(it) }
 }

@@ -13,12 +13,12 @@ import Pa.b
 import Pa.z_2
 import Q0.c0_2
 import U.k_2
-import app.callbacks.U_2
-import app.callbacks.g0_2
-import app.callbacks.j0_2
-import app.callbacks.l0_2
-import app.callbacks.n0_2
-import app.callbacks.p0_2
+import app.callbacks.TextPreparedSelection
+import app.callbacks.TextFieldSelectionManager
+import app.callbacks.MenuItemClick
+import app.callbacks.ManagerRequest
+import app.callbacks.CutAction
+import app.callbacks.PasteAction
 import android.content.Context
 import android.os.Build
 import android.view.View
@@ -51,10 +51,10 @@ import com.stripe.android.paymentsheet.ui.DefaultAddPaymentMethodInteractor
 import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
-import app.converters.I_2
+import app.converters.SpanStyle
 import app.state.LambdaDispatcher
 import app.state.TaskRunner
-import app.converters.Q_2
+import app.converters.TextRange
 import e0.J_2
 import e0.b0_2
 import i1.C_2
@@ -190,8 +190,8 @@ class DispatchLambda : Da.c_2 {
                 val layoutResult = state.d()
                 if (layoutResult != null) {
                     val canvas = drawScope.f0().x()
-                    val selectionPreview = (state.A.value as Q_2).a
-                    val deletionPreview = (state.B.value as Q_2).a
+                    val selectionPreview = (state.A.value as TextRange).packedValue
+                    val deletionPreview = (state.B.value as TextRange).packedValue
                     val textLayout = layoutResult.a
                     val layoutInput = textLayout.a
                     val paragraph = textLayout.b
@@ -200,16 +200,16 @@ class DispatchLambda : Da.c_2 {
                     // Only one highlight is drawn per pass, in this order: selectionPreview, then
                     // deletionPreview, then the real selection in value.b. A preview therefore
                     // hides the real selection.
-                    if (!Q_2.c(selectionPreview)) {
+                    if (!TextRange.collapsed(selectionPreview)) {
                         paint.h(highlightColor)
-                        val start = offsetMapping.originalToTransformed(Q_2.f(selectionPreview))
-                        val end = offsetMapping.originalToTransformed(Q_2.e(selectionPreview))
+                        val start = offsetMapping.originalToTransformed(TextRange.min(selectionPreview))
+                        val end = offsetMapping.originalToTransformed(TextRange.max(selectionPreview))
                         // The offsets are mapped before comparing, so a range that maps to an
                         // empty span draws nothing.
                         if (start != end) {
                             canvas.s(textLayout.h(start, end), paint)
                         }
-                    } else if (!Q_2.c(deletionPreview)) {
+                    } else if (!TextRange.collapsed(deletionPreview)) {
                         val styleColor = layoutInput.b.b()
                         var color: z0.r_2? = z0.r_2(styleColor)
                         // A style color equal to 16L is treated as absent, and z0.r_2.b is used
@@ -221,16 +221,16 @@ class DispatchLambda : Da.c_2 {
                         // The deletion highlight reuses the base color with its alpha scaled by
                         // 0.2. For example, alpha 1.0 becomes 0.2 and alpha 0.5 becomes 0.1.
                         paint.h(z0.r_2.b(baseColor, z0.r_2.d(baseColor) * 0.2f, 14))
-                        val start = offsetMapping.originalToTransformed(Q_2.f(deletionPreview))
-                        val end = offsetMapping.originalToTransformed(Q_2.e(deletionPreview))
+                        val start = offsetMapping.originalToTransformed(TextRange.min(deletionPreview))
+                        val end = offsetMapping.originalToTransformed(TextRange.max(deletionPreview))
                         if (start != end) {
                             canvas.s(textLayout.h(start, end), paint)
                         }
-                    } else if (!Q_2.c(value.b)) {
+                    } else if (!TextRange.collapsed(value.b)) {
                         paint.h(highlightColor)
                         val selection = value.b
-                        val start = offsetMapping.originalToTransformed(Q_2.f(selection))
-                        val end = offsetMapping.originalToTransformed(Q_2.e(selection))
+                        val start = offsetMapping.originalToTransformed(TextRange.min(selection))
+                        val end = offsetMapping.originalToTransformed(TextRange.max(selection))
                         if (start != end) {
                             canvas.s(textLayout.h(start, end), paint)
                         }
@@ -257,11 +257,11 @@ class DispatchLambda : Da.c_2 {
                         p_2.l(canvas, bounds)
                     }
                     val spanStyle = layoutInput.b.a
-                    val decoration = spanStyle.m
-                    val foreground = spanStyle.a
+                    val decoration = spanStyle.textDecoration
+                    val foreground = spanStyle.color
                     val textDecoration = decoration ?: o1.l_2.b
-                    val shadow = spanStyle.n_2 ?: P_2.d
-                    val drawStyle = spanStyle.p ?: B0.g_2.a
+                    val shadow = spanStyle.shadow ?: P_2.d
+                    val drawStyle = spanStyle.drawStyle ?: B0.g_2.a
                     try {
                         val brush = foreground.b()
                         val unspecified = o1.n.a
@@ -288,22 +288,22 @@ class DispatchLambda : Da.c_2 {
             4 -> {
                 val previousMatched = captured2 as Ref.BooleanRef
                 val range = captured3 as d1.e_2
-                val style = captured1 as I_2?
+                val style = captured1 as SpanStyle?
                 val current = p1 as d1.e_2
                 val result: d1.e_2
                 // This case keeps state across calls through previousMatched. An element is
                 // rewritten only when the element just before it equals range, and only if it is
-                // an I_2 span with range's exact start and end. For example, the sequence [range,
-                // X(b=range.b, c=range.c)] replaces X's item with style, or with the default I_2
+                // a SpanStyle span with range's exact start and end. For example, the sequence [range,
+                // X(b=range.b, c=range.c)] replaces X's item with style, or with the default SpanStyle
                 // when style is null.
                 if (previousMatched.element) {
                     val item = current.a
                     val end = current.c
                     val start = current.b
-                    result = if (item is I_2 && start == range.b && end == range.c) {
+                    result = if (item is SpanStyle && start == range.b && end == range.c) {
                         d1.e_2(
                             start, end,
-                            style ?: I_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+                            style ?: SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
                         )
                     } else {
                         current
@@ -331,7 +331,7 @@ class DispatchLambda : Da.c_2 {
                 val command = captured2 as V_2
                 val input = captured3 as u0_2
                 val consumed = captured1 as Ref.BooleanRef
-                val selection = p1 as U_2
+                val selection = p1 as TextPreparedSelection
                 // The branches follow command.ordinal. Ordinals 27 to 42 repeat the moves of 0 to
                 // 16 and then call selection.p(). Ordinals 12 and 48 do nothing, and any other
                 // ordinal throws.
@@ -343,13 +343,13 @@ class DispatchLambda : Da.c_2 {
                         if (selection.g.E.length > 0) {
                             // A collapsed selection moves one step. Otherwise the caret collapses
                             // onto one edge of the selection, and selection.f() picks which edge.
-                            if (Q_2.c(selection.f)) {
+                            if (TextRange.collapsed(selection.f)) {
                                 selection.i()
                             } else if (selection.f()) {
-                                val start = Q_2.f(selection.f)
+                                val start = TextRange.min(selection.f)
                                 selection.q(start, start)
                             } else {
-                                val end = Q_2.e(selection.f)
+                                val end = TextRange.max(selection.f)
                                 selection.q(end, end)
                             }
                         }
@@ -357,13 +357,13 @@ class DispatchLambda : Da.c_2 {
                     1 -> {
                         selection.e.a = null
                         if (selection.g.E.length > 0) {
-                            if (Q_2.c(selection.f)) {
+                            if (TextRange.collapsed(selection.f)) {
                                 selection.m()
                             } else if (selection.f()) {
-                                val end = Q_2.e(selection.f)
+                                val end = TextRange.max(selection.f)
                                 selection.q(end, end)
                             } else {
-                                val start = Q_2.f(selection.f)
+                                val start = TextRange.min(selection.f)
                                 selection.q(start, start)
                             }
                         }
@@ -873,7 +873,7 @@ class DispatchLambda : Da.c_2 {
                 val handled = captured1 as Ref.BooleanRef
                 val change = p1 as w_2
                 val position = change.c
-                val manager = observer.G as g0_2
+                val manager = observer.G as TextFieldSelectionManager
                 // A drag starts only when manager.k() holds, the text is non-empty and
                 // manager.d?.d() is non-null. Only then is the change consumed and handled set.
                 val started = if (manager.k() && manager.n().a.E.length != 0 && manager.d?.d() != null) {
@@ -889,7 +889,7 @@ class DispatchLambda : Da.c_2 {
                 pa.z_2.a
             }
             9 -> {
-                val manager = captured2 as g0_2
+                val manager = captured2 as TextFieldSelectionManager
                 val scope = captured3 as z_2
                 val context = captured1 as Context
                 val builder = p1 as R.a_2
@@ -900,40 +900,40 @@ class DispatchLambda : Da.c_2 {
                 items.a(separator)
                 // Cut needs a non-collapsed selection, manager.j() and a non-null manager.h. Copy
                 // drops the manager.j() check.
-                val canCut = !Q_2.c(manager.n().b) && manager.j() && manager.h != null
-                val cutAction = TaskRunner(scope, n0_2(manager, null))
+                val canCut = !TextRange.collapsed(manager.n().b) && manager.j() && manager.h != null
+                val cutAction = TaskRunner(scope, CutAction(manager, null))
                 val cutResources = context.resources
-                val onCut = j0_2(cutAction, null, 0)
+                val onCut = MenuItemClick(cutAction, null, 0)
                 if (canCut) {
                     val string = cutResources.getString(android.R.string.cut)
                     items.a(S.d_2(S.e_2.a, string, android.R.attr.actionModeCutDrawable, onCut))
                 }
-                val canCopy = !Q_2.c(manager.n().b) && manager.h != null
+                val canCopy = !TextRange.collapsed(manager.n().b) && manager.h != null
                 val copyAction = TaskRunner(scope, a0.o0_2(manager, null))
                 val copyResources = context.resources
-                val onCopy = j0_2(copyAction, null, 0)
+                val onCopy = MenuItemClick(copyAction, null, 0)
                 if (canCopy) {
                     val string = copyResources.getString(android.R.string.copy)
                     items.a(S.d_2(S.e_2.b, string, android.R.attr.actionModeCopyDrawable, onCopy))
                 }
                 // Paste also needs manager.x to be true.
                 val canPaste = manager.j() && (manager.x.value as Boolean) && manager.h != null
-                val pasteAction = TaskRunner(scope, p0_2(manager, null))
+                val pasteAction = TaskRunner(scope, PasteAction(manager, null))
                 val pasteResources = context.resources
-                val onPaste = j0_2(pasteAction, null, 0)
+                val onPaste = MenuItemClick(pasteAction, null, 0)
                 if (canPaste) {
                     val string = pasteResources.getString(android.R.string.paste)
                     items.a(S.d_2(S.e_2.c, string, android.R.attr.actionModePasteDrawable, onPaste))
                 }
-                // Select all is offered only while Q_2.d of the selection differs from the text
+                // Select all is offered only while TextRange.length of the selection differs from the text
                 // length.
-                val canSelectAll = Q_2.d(manager.n().b) != manager.n().a.E.length
-                val afterSelectAll = l0_2(manager, 0)
-                val selectAll = l0_2(manager, 1)
+                val canSelectAll = TextRange.length(manager.n().b) != manager.n().a.E.length
+                val afterSelectAll = ManagerRequest(manager, 0)
+                val selectAll = ManagerRequest(manager, 1)
                 val selectAllResources = context.resources
                 // Select all runs afterSelectAll as its second step, while the other actions pass
                 // null.
-                val onSelectAll = j0_2(selectAll, afterSelectAll, 0)
+                val onSelectAll = MenuItemClick(selectAll, afterSelectAll, 0)
                 if (canSelectAll) {
                     val string = selectAllResources.getString(android.R.string.selectAll)
                     items.a(S.d_2(S.e_2.d, string, android.R.attr.actionModeSelectAllDrawable, onSelectAll))
@@ -942,10 +942,10 @@ class DispatchLambda : Da.c_2 {
                 // selection.
                 if (Build.VERSION.SDK_INT >= 26) {
                     val autofill = o0_2.Autofill
-                    val canAutofill = manager.j() && Q_2.c(manager.n().b)
-                    val autofillAction = l0_2(manager, 2)
+                    val canAutofill = manager.j() && TextRange.collapsed(manager.n().b)
+                    val autofillAction = ManagerRequest(manager, 2)
                     val autofillResources = context.resources
-                    val onAutofill = j0_2(autofillAction, null, 0)
+                    val onAutofill = MenuItemClick(autofillAction, null, 0)
                     if (canAutofill) {
                         val key = autofill.D
                         val string = autofillResources.getString(autofill.E)

@@ -9,10 +9,10 @@ import android.view.textclassifier.TextClassification
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.callbacks.U_2
-import app.callbacks.g0_2
-import app.converters.I_2
-import app.converters.Q_2
+import app.callbacks.TextPreparedSelection
+import app.callbacks.TextFieldSelectionManager
+import app.converters.SpanStyle
+import app.converters.TextRange
 import app.state.LambdaDispatcher
 import app.state.TaskRunner
 import i1.x_2
@@ -34,7 +34,7 @@ class DispatchLambdaTest {
     private fun f1(block: (Any?) -> Any?) = object : Da.c_2 { override fun invoke(p1: Any?) = block(p1) }
     private fun v(text: String, s: Int, e: Int = s) = x_2(AnnotatedText(text), pack(s, e))
     private fun state(x: Any?) = e0.b0_2().apply { value = x }
-    private fun span(color: Long, mask: Int) = I_2(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, mask)
+    private fun span(color: Long, mask: Int) = SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, mask)
     private fun field(layout: P.LayoutProxy?, onAction: (Int) -> Boolean = { true }) = P.e0_2(layout, 0x42L, P.Delegate(P.Keyboard(P.ActionRunner(onAction))))
     private fun layout(width: Float = 300f) = P.LayoutProxy(d1.Layout(d1.LayoutInput(d1.TextStyle(span(RED, 65534)), 1), d1.Paragraph(width, false, 40f), (300L shl 32) or 40L, 10f), 1)
     private val scope = object : Pa.z_2, CoroutineScope by CoroutineScope(Dispatchers.Unconfined) {}
@@ -65,7 +65,7 @@ class DispatchLambdaTest {
         val got = ArrayList<Any?>(); val value = state(null); val text = state("ab")
         val adapter = DispatchLambda(f1 { got += it }, value, text, 2)
         val typed = v("abc", 3); adapter(typed); adapter(v("abc", 1))
-        assertEquals(listOf("abc"), got); assertEquals("abc", text.value); assertEquals(1, Q_2.e((value.value as x_2).b))
+        assertEquals(listOf("abc"), got); assertEquals("abc", text.value); assertEquals(1, TextRange.max((value.value as x_2).b))
         assertNotSame(typed, value.value)
     }
 
@@ -73,7 +73,7 @@ class DispatchLambdaTest {
         fun draw(state: P.e0_2, value: x_2) = B0.Canvas().also { c -> dl(state, value, textfield.OffsetMapping { it }, 3)(object : B0.d_2 { override fun f0() = B0.DrawContext(c) }) }.ops
         val fits = layout(); val para = fits.a.b
         assertEquals(listOf(listOf(2 until 5, 0x42L), listOf(para, RED)), draw(field(fits), v("hello", 2, 5)))
-        val deleting = field(fits).apply { B.value = Q_2(pack(3, 0)) }
+        val deleting = field(fits).apply { B.value = TextRange(pack(3, 0)) }
         assertEquals(listOf(listOf(0 until 3, 0x33ff0000L shl 32), listOf(para, RED)), draw(deleting, v("hello", 2, 5)))
         val wide = layout(400f)
         assertEquals(listOf("save", listOf("clip", android.graphics.RectF(0f, 0f, 300f, 40f)), listOf(wide.a.b, RED), "restore"), draw(field(wide), v("hello", 1)))
@@ -86,7 +86,7 @@ class DispatchLambdaTest {
         val out = items.map(dl(Ref.BooleanRef(), link, style, 4))
         assertEquals(listOf(link, d1.e_2(0, 4, style), items[2], link, items[4]), out)
         val plain = dl(Ref.BooleanRef(), link, null, 4).let { it(link); it(items[1]) as d1.e_2 }
-        assertTrue(plain.a is I_2 && plain.a !== items[1].a)
+        assertTrue(plain.a is SpanStyle && plain.a !== items[1].a)
     }
 
     @Test fun imeCommandsReachSessionAndCallback() {
@@ -100,13 +100,13 @@ class DispatchLambdaTest {
     private class Keys(text: String, s: Int, e: Int, hasLayout: Boolean = true, single: Boolean = false, clip: String? = null) {
         val got = ArrayList<String>(); val consumed = Ref.BooleanRef(); val actions = ArrayList<Int>()
         val undo = P.UndoManager()
-        val manager = g0_2(x_2(AnnotatedText(text), pack(s, e)), null, i1.Clipboard(clip), { }, true, true)
-        val proxy = P.LayoutProxy(d1.Layout(d1.LayoutInput(d1.TextStyle(I_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)), 1), d1.Paragraph(0f, false, 0f), 0L, 10f), 1)
-        val sel = U_2(x_2(AnnotatedText(text), pack(s, e)), if (hasLayout) proxy.a else null, if (hasLayout) proxy else null, true)
+        val manager = TextFieldSelectionManager(x_2(AnnotatedText(text), pack(s, e)), null, i1.Clipboard(clip), { }, true, true)
+        val proxy = P.LayoutProxy(d1.Layout(d1.LayoutInput(d1.TextStyle(SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)), 1), d1.Paragraph(0f, false, 0f), 0L, 10f), 1)
+        val sel = TextPreparedSelection(x_2(AnnotatedText(text), pack(s, e)), if (hasLayout) proxy.a else null, if (hasLayout) proxy else null, true)
         val input = P.u0_2(P.e0_2(proxy, 0L, P.Delegate(P.Keyboard(P.ActionRunner { actions += it; true }))), manager, single, 6, undo,
             { got += (it as x_2).a.E }, U2.p_2(x_2(AnnotatedText(text), pack(s, e))))
         fun run(vararg ords: Int) = apply { for (o in ords) DispatchLambda(P.V_2.entries[o], input, consumed, 6)(sel) }
-        val at get() = Q_2.f(sel.f) to Q_2.e(sel.f)
+        val at get() = TextRange.min(sel.f) to TextRange.max(sel.f)
     }
 
     @Test fun keyCommandsMoveSelectAndEdit() {
@@ -156,26 +156,26 @@ class DispatchLambdaTest {
 
     @Test fun shiftClickExtendsSelection() {
         val got = ArrayList<Any?>(); val handled = Ref.BooleanRef()
-        fun click(m: g0_2) = M0.w_2((55f.toRawBits().toLong() shl 32) or 10f.toRawBits().toLong()).also { dl(com.google.android.gms.internal.measurement.N1_2(m), T2.d_2(), handled, 8)(it) }.consumed
-        val m = g0_2(v("hello", 1), field(layout()), null, { got += it }, true, true)
-        assertTrue(click(m)); assertTrue(handled.element); assertEquals(1 to 6 - 1, Q_2.f(m.n().b) to Q_2.e(m.n().b)); assertEquals(listOf(m.n()), got)
+        fun click(m: TextFieldSelectionManager) = M0.w_2((55f.toRawBits().toLong() shl 32) or 10f.toRawBits().toLong()).also { dl(com.google.android.gms.internal.measurement.N1_2(m), T2.d_2(), handled, 8)(it) }.consumed
+        val m = TextFieldSelectionManager(v("hello", 1), field(layout()), null, { got += it }, true, true)
+        assertTrue(click(m)); assertTrue(handled.element); assertEquals(1 to 6 - 1, TextRange.min(m.n().b) to TextRange.max(m.n().b)); assertEquals(listOf(m.n()), got)
         handled.element = false
-        assertEquals(listOf(false, false, false), listOf(g0_2(v("hello", 1), field(layout()), null, { }, true, false), g0_2(v("", 0), field(layout()), null, { }, true, true),
-            g0_2(v("hello", 1), field(null), null, { }, true, true)).map { click(it) })
+        assertEquals(listOf(false, false, false), listOf(TextFieldSelectionManager(v("hello", 1), field(layout()), null, { }, true, false), TextFieldSelectionManager(v("", 0), field(layout()), null, { }, true, true),
+            TextFieldSelectionManager(v("hello", 1), field(null), null, { }, true, true)).map { click(it) })
         assertFalse(handled.element)
     }
 
     @Test fun textFieldMenuItems() {
         val app = RuntimeEnvironment.getApplication()
-        fun items(m: g0_2) = R.a_2().also { dl(m, scope, app, 9)(it) }.a.map { (it as? S.d_2)?.a ?: "-" }
-        val m = g0_2(v("hello", 1, 4), null, i1.Clipboard("x"), { }, true, true)
+        fun items(m: TextFieldSelectionManager) = R.a_2().also { dl(m, scope, app, 9)(it) }.a.map { (it as? S.d_2)?.a ?: "-" }
+        val m = TextFieldSelectionManager(v("hello", 1, 4), null, i1.Clipboard("x"), { }, true, true)
         val scopeItems = R.a_2().also { dl(m, scope, app, 9)(it) }.a
         assertEquals(listOf("-", "cut", "copy", "paste", "selectAll", "-"), scopeItems.map { (it as? S.d_2)?.a ?: "-" })
         assertEquals("Cut", (scopeItems[1] as S.d_2).b)
         (scopeItems[1] as S.d_2).onChange(null); assertEquals("ell" to "ho", m.h!!.text to m.n().a.E)
-        (scopeItems[4] as S.d_2).onChange(null); assertEquals(0 to 2, Q_2.f(m.n().b) to Q_2.e(m.n().b)); assertEquals(listOf(0), m.requests)
-        assertEquals(listOf("-", "paste", "selectAll", "autofill", "-"), items(g0_2(v("hello", 5), null, i1.Clipboard("x"), { }, true, true)))
-        assertEquals(listOf("-", "copy", "-"), items(g0_2(v("hello", 0, 5), null, i1.Clipboard(null), { }, false, true)))
+        (scopeItems[4] as S.d_2).onChange(null); assertEquals(0 to 2, TextRange.min(m.n().b) to TextRange.max(m.n().b)); assertEquals(listOf(0), m.requests)
+        assertEquals(listOf("-", "paste", "selectAll", "autofill", "-"), items(TextFieldSelectionManager(v("hello", 5), null, i1.Clipboard("x"), { }, true, true)))
+        assertEquals(listOf("-", "copy", "-"), items(TextFieldSelectionManager(v("hello", 0, 5), null, i1.Clipboard(null), { }, false, true)))
     }
 
     @Test fun heightReportedOnlyOnChange() {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's InternalPointerEvent (the pointer changes of one event, by pointer id) and, under the same name, a text field's mouse-selection observer that extends the selection to the clicked offset.
 package com.google.android.gms.internal.measurement;
 
-import app.callbacks.g0_2;
+import app.callbacks.TextFieldSelectionManager;
 import i1.x_2;
 import shared.PlatformChannelHost;
 import sparse.LongMap;
@@ -22,7 +22,7 @@ public class N1_2 {
 	}
 
 	public void i(x_2 value, long position, boolean isStart, T2.d_2 adjustment) {
-		g0_2 manager = (g0_2) G;
+		TextFieldSelectionManager manager = (TextFieldSelectionManager) G;
 		int offset = manager.d.d().a.offsetAt(Float.intBitsToFloat((int) (position >> 32)));
 		offset = Math.max(0, Math.min(offset, value.a.getE().length()));
 		manager.update(new x_2(value.a, TextRanges.INSTANCE.pack((int) (value.b >> 32), offset)));
