@@ -1,10 +1,10 @@
 // Stand-in for Flutter's RenderSurface: a surface the renderer draws on.
 package embedding;
 
-import io.flutter.embedding.engine.renderer.j_2;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 public interface RenderSurface {
-	void attachRenderer(j_2 renderer);
+	void attachRenderer(FlutterRenderer renderer);
 
 	void detachRenderer();
 

@@ -2,10 +2,10 @@
 package embedding;
 
 import android.view.View;
-import io.flutter.embedding.engine.renderer.j_2;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 public class SurfaceViewHolder {
-	public j_2 renderer;
+	public FlutterRenderer renderer;
 	public final Object listener;
 	public final View surfaceView;
 

@@ -6,7 +6,7 @@ import app.flutter.channel.FlutterChannelDispatcher;
 import channel.CallHandler;
 import channel.CallResult;
 import channel.PlatformCall;
-import io.flutter.plugin.editing.i_2;
+import io.flutter.plugin.editing.TextInputPlugin;
 
 public class HandlerAdapter implements CallHandler {
 	private final FlutterChannelDispatcher dispatcher;
@@ -17,7 +17,7 @@ public class HandlerAdapter implements CallHandler {
 
 	@Override
 	public void onMethodCall(PlatformCall call, CallResult result) {
-		i_2 plugin = (i_2) dispatcher.target;
+		TextInputPlugin plugin = (TextInputPlugin) dispatcher.target;
 		if (plugin == null)
 			return;
 		switch (call.method) {

@@ -6,7 +6,7 @@ import android.text.Selection;
 import android.view.PointerIcon;
 import android.view.View;
 import input.InputTarget;
-import io.flutter.plugin.editing.i_2;
+import io.flutter.plugin.editing.TextInputPlugin;
 import java.util.Arrays;
 import java.util.List;
 import textinput.EditingState;
@@ -29,13 +29,13 @@ public class CallbackAdapter {
 	}
 
 	public void setEditingState(EditingState state) {
-		i_2 plugin = (i_2) host;
+		TextInputPlugin plugin = (TextInputPlugin) host;
 		plugin.h.replace(0, plugin.h.length(), state.text);
 		Selection.setSelection(plugin.h, state.selectionStart, state.selectionEnd);
 	}
 
 	public void setClient(int id, InputConfiguration configuration) {
-		i_2 plugin = (i_2) host;
+		TextInputPlugin plugin = (TextInputPlugin) host;
 		plugin.e = new InputTarget(2, id);
 		plugin.f = configuration;
 		plugin.e(configuration);
@@ -45,7 +45,7 @@ public class CallbackAdapter {
 
 	// The client rect: the box (0,0)-(width,height) through the column-major 4x4 transform, in pixels.
 	public void setEditableSizeAndTransform(double width, double height, double[] m) {
-		double density = ((i_2) host).a.getResources().getDisplayMetrics().density;
+		double density = ((TextInputPlugin) host).a.getResources().getDisplayMetrics().density;
 		double[] xs = {0, width, 0, width}, ys = {0, 0, height, height};
 		double left = Double.MAX_VALUE, top = Double.MAX_VALUE, right = -Double.MAX_VALUE, bottom = -Double.MAX_VALUE;
 		for (int i = 0; i < 4; i++) {
@@ -56,6 +56,6 @@ public class CallbackAdapter {
 			top = Math.min(top, y);
 			bottom = Math.max(bottom, y);
 		}
-		((i_2) host).m = new Rect((int) (left * density), (int) (top * density), (int) Math.ceil(right * density), (int) Math.ceil(bottom * density));
+		((TextInputPlugin) host).m = new Rect((int) (left * density), (int) (top * density), (int) Math.ceil(right * density), (int) Math.ceil(bottom * density));
 	}
 }

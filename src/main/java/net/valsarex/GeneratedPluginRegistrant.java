@@ -11,11 +11,11 @@ import channel.StandardMessageCodec;
 import channel.StandardMethodCodec;
 import dart.DartRunner;
 import embedding.FlutterEngine;
-import io.flutter.plugin.editing.g_2;
-import io.flutter.plugin.editing.i_2;
-import io.flutter.plugin.platform.m_2;
-import io.flutter.view.d_2;
-import io.flutter.view.o;
+import io.flutter.plugin.editing.SpellCheckPlugin;
+import io.flutter.plugin.editing.TextInputPlugin;
+import io.flutter.plugin.platform.PlatformMessageHandler;
+import io.flutter.view.AccessibilityMessageHandler;
+import io.flutter.view.AccessibilityBridge;
 import platform.SystemChromeController;
 import processtext.TextActions;
 import shared.PlatformChannelHost;
@@ -33,9 +33,9 @@ public final class GeneratedPluginRegistrant {
 		DartRunner runner = engine.dartRunner;
 		Activity activity = (Activity) engine.context;
 		PlatformChannelHost platform = new PlatformChannelHost();
-		platform.messageHandler = new m_2(new SystemChromeController(activity, null));
+		platform.messageHandler = new PlatformMessageHandler(new SystemChromeController(activity, null));
 		new CallChannel(runner, "flutter/platform", JsonMethodCodecs.INSTANCE, null).setHandler(new FlutterChannelDispatcher(platform, 22));
-		i_2 textInput = new i_2(engine.view);
+		TextInputPlugin textInput = new TextInputPlugin(engine.view);
 		new CallChannel(runner, "flutter/textinput", JsonMethodCodecs.INSTANCE, null)
 				.setHandler(new FlutterChannelDispatcher(new HandlerHolder(new CallbackAdapter(textInput)), 19));
 		new CallChannel(runner, "flutter/mousecursor", StandardMethodCodec.INSTANCE, null)
@@ -45,9 +45,9 @@ public final class GeneratedPluginRegistrant {
 		new CallChannel(runner, "flutter/processtext", StandardMethodCodec.INSTANCE, null)
 				.setHandler(new FlutterChannelDispatcher(new HandlerHolder(processText), 23));
 		new CallChannel(runner, "flutter/spellcheck", StandardMethodCodec.INSTANCE, null)
-				.setHandler(new FlutterChannelDispatcher(new ValueBox(new g_2()), 25));
+				.setHandler(new FlutterChannelDispatcher(new ValueBox(new SpellCheckPlugin()), 25));
 		MultiHolder accessibility = new MultiHolder();
-		accessibility.channelHandler = new d_2(new o(engine.view));
+		accessibility.channelHandler = new AccessibilityMessageHandler(new AccessibilityBridge(engine.view));
 		new SpecWrapper(runner, "flutter/accessibility", StandardMessageCodec.INSTANCE, null)
 				.setHandler(new FlutterChannelDispatcher(accessibility, 17));
 		new FlutterChannelDispatcher(runner).target = textInput;

@@ -52,12 +52,12 @@ import embedding.SurfaceViewHolder
 import events.BundleListener
 import foundation.ItemPrefetchCallback
 import input.InputTarget
-import io.flutter.embedding.engine.renderer.j_2
-import io.flutter.plugin.editing.g_2
-import io.flutter.plugin.editing.i_2
-import io.flutter.plugin.platform.m_2
-import io.flutter.view.d_2
-import io.flutter.view.o
+import io.flutter.embedding.engine.renderer.FlutterRenderer
+import io.flutter.plugin.editing.SpellCheckPlugin
+import io.flutter.plugin.editing.TextInputPlugin
+import io.flutter.plugin.platform.PlatformMessageHandler
+import io.flutter.view.AccessibilityMessageHandler
+import io.flutter.view.AccessibilityBridge
 import jose.SignatureHeader
 import lazylist.ListState
 import lazylist.MeasureResult
@@ -160,10 +160,10 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
     private fun handlePlatformCall(call: PlatformCall, result: CallResult) {
         val channel = target as PlatformChannelHost
         // Without a message handler the call returns without sending any result.
-        if ((channel.messageHandler as m_2?) == null) {
+        if ((channel.messageHandler as PlatformMessageHandler?) == null) {
             return
         }
-        val handler = channel.messageHandler as m_2
+        val handler = channel.messageHandler as PlatformMessageHandler
         val method = call.method
         val args = call.arguments
         // JSON errors from branches without their own handler, such as a missing "text" key in
@@ -241,7 +241,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     val controller = handler.E as SystemChromeController
                     val decorView = (controller.activity as Activity).window.decorView
                     decorView.setOnSystemUiVisibilityChangeListener(
-                        io.flutter.plugin.platform.d_2(controller, decorView)
+                        io.flutter.plugin.platform.SystemUiVisibilityListener(controller, decorView)
                     )
                     (result as ChannelResult).success(null)
                 }
@@ -414,7 +414,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
     override fun onMessage(message: Any?, callback: Reply) {
         val holder = target as MultiHolder
         // Every path replies exactly once with null. A missing handler replies at once.
-        if ((holder.channelHandler as d_2?) == null) {
+        if ((holder.channelHandler as AccessibilityMessageHandler?) == null) {
             callback.reply(null)
             return
         }
@@ -425,7 +425,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
             "tooltip" -> {
                 val text = data!!["message"] as String?
                 if (text != null) {
-                    val bridge = (holder.channelHandler as d_2).a as o
+                    val bridge = (holder.channelHandler as AccessibilityMessageHandler).a as AccessibilityBridge
                     // Tooltip events are sent only below API 28. On newer versions the message is
                     // dropped.
                     if (Build.VERSION.SDK_INT < 28) {
@@ -438,7 +438,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
             "announce" -> {
                 val text = data!!["message"] as String?
                 if (text != null) {
-                    val channelHandler = holder.channelHandler as d_2
+                    val channelHandler = holder.channelHandler as AccessibilityMessageHandler
                     // From API 36 a deprecation warning is logged, but the announcement is still
                     // made.
                     if (Build.VERSION.SDK_INT >= 36) {
@@ -447,29 +447,29 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             "Using AnnounceSemanticsEvent for accessibility is deprecated on Android. Migrate to using semantic properties for a more robust and accessible user experience.\nFlutter: If you are unsure why you are seeing this bug, it might be because you are using a widget that calls this method. See https://github.com/flutter/flutter/issues/165510 for more details.\nAndroid documentation: https://developer.android.com/reference/android/view/View#announceForAccessibility(java.lang.CharSequence)"
                         )
                     }
-                    (channelHandler.a as o).a.announceForAccessibility(text)
+                    (channelHandler.a as AccessibilityBridge).a.announceForAccessibility(text)
                 }
             }
             "tap" -> {
                 // A message without a nodeId is ignored but still gets a reply.
                 val nodeId = map["nodeId"] as Int?
                 if (nodeId != null) {
-                    val channelHandler = holder.channelHandler as d_2
-                    (channelHandler.a as o).h(nodeId, 1)
+                    val channelHandler = holder.channelHandler as AccessibilityMessageHandler
+                    (channelHandler.a as AccessibilityBridge).h(nodeId, 1)
                 }
             }
             "focus" -> {
                 val nodeId = map["nodeId"] as Int?
                 if (nodeId != null) {
-                    val channelHandler = holder.channelHandler as d_2
-                    (channelHandler.a as o).h(nodeId, 8)
+                    val channelHandler = holder.channelHandler as AccessibilityMessageHandler
+                    (channelHandler.a as AccessibilityBridge).h(nodeId, 8)
                 }
             }
             "longPress" -> {
                 val nodeId = map["nodeId"] as Int?
                 if (nodeId != null) {
-                    val channelHandler = holder.channelHandler as d_2
-                    (channelHandler.a as o).h(nodeId, 2)
+                    val channelHandler = holder.channelHandler as AccessibilityMessageHandler
+                    (channelHandler.a as AccessibilityBridge).h(nodeId, 2)
                 }
             }
             else -> {
@@ -478,7 +478,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
         callback.reply(null)
     }
 
-    override fun attachRenderer(renderer: j_2?) {
+    override fun attachRenderer(renderer: FlutterRenderer?) {
         val holder = target as SurfaceViewHolder
         val current = holder.renderer
         if (current != null) {
@@ -606,7 +606,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
             }
             25 -> {
                 val box = target as ValueBox
-                if ((box.value as g_2?) != null) {
+                if ((box.value as SpellCheckPlugin?) != null) {
                     val method = call.method
                     val args = call.arguments
                     if (method != "SpellCheck.initiateSpellCheck") {
@@ -618,7 +618,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             val list = args as ArrayList<*>
                             val localeName = list[0] as String?
                             val text = list[1] as String?
-                            (box.value as g_2).a(localeName, text, result as ChannelResult)
+                            (box.value as SpellCheckPlugin).a(localeName, text, result as ChannelResult)
                         } catch (e: IllegalStateException) {
                             (result as ChannelResult).error("error", e.message, null)
                         }
@@ -636,7 +636,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             val json = args as JSONObject
                             val platformViewId = json.getInt("platformViewId")
                             val usesVirtualDisplay = json.optBoolean("usesVirtualDisplay", false)
-                            val plugin = (holder.handler as CallbackAdapter).host as i_2
+                            val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
                             val view = plugin.a
                             // A virtual-display client takes focus and restarts input so the input
                             // method reconnects to this view. Other platform views only record the
@@ -673,7 +673,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             (result as ChannelResult).error("error", e.message, null)
                         }
                         "TextInput.hide" -> {
-                            val plugin = (holder.handler as CallbackAdapter).host as i_2
+                            val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
                             // For target type 4, hideSoftInputFromWindow is not called.
                             if (plugin.e.type == 4) {
                                 plugin.d()
@@ -685,7 +685,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             (result as ChannelResult).success(null)
                         }
                         "TextInput.show" -> {
-                            val plugin = (holder.handler as CallbackAdapter).host as i_2
+                            val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
                             val inputMethodManager: InputMethodManager = plugin.b
                             val view = plugin.a
                             val config = plugin.f
@@ -709,7 +709,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             } else {
                                 bundle = null
                             }
-                            val plugin = (holder.handler as CallbackAdapter).host as i_2
+                            val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
                             plugin.b.sendAppPrivateCommand(plugin.a, action, bundle)
                             (result as ChannelResult).success(null)
                         } catch (e: JSONException) {
@@ -737,7 +737,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             // Below API 26 there is no AutofillManager, and the call simply
                             // succeeds.
                             if (Build.VERSION.SDK_INT >= 26) {
-                                val autofill: AutofillManager? = (adapter.host as i_2).c
+                                val autofill: AutofillManager? = (adapter.host as TextInputPlugin).c
                                 if (autofill != null) {
                                     if (shouldSave) {
                                         autofill.commit()
@@ -749,7 +749,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             (result as ChannelResult).success(null)
                         }
                         "TextInput.clearClient" -> {
-                            val plugin = (holder.handler as CallbackAdapter).host as i_2
+                            val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
                             val view = plugin.a
                             // A client on a virtual display (type 3) is left as it is, and the
                             // call still succeeds.
@@ -769,7 +769,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             (result as ChannelResult).success(null)
                         }
                         "TextInput.requestAutofill" -> {
-                            val plugin = (holder.handler as CallbackAdapter).host as i_2
+                            val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
                             val view = plugin.a
                             if (Build.VERSION.SDK_INT >= 26 && plugin.c != null && plugin.g != null) {
                                 val uniqueId = plugin.f.autofill.uniqueId as String

@@ -16,7 +16,7 @@ import boxes.ValueBox
 import channel.*
 import dart.DartRunner
 import embedding.SurfaceViewHolder
-import io.flutter.embedding.engine.renderer.j_2
+import io.flutter.embedding.engine.renderer.FlutterRenderer
 import io.flutter.plugin.editing.*
 import io.flutter.view.*
 import jose.SignatureHeader
@@ -76,7 +76,7 @@ class FlutterChannelDispatcherTest {
 
     @Test
     fun textInputChannel() {
-        val plugin = i_2(View(context))
+        val plugin = TextInputPlugin(View(context))
         val h = FCD(HandlerHolder(CallbackAdapter(plugin)), 19)
         val json = JsonMethodCodecs.INSTANCE
         assertEquals("[null]", send(h, json, "TextInput.setClient", JSONArray("""[7,{"inputType":{"name":"TextInputType.text"}}]""")))
@@ -109,7 +109,7 @@ class FlutterChannelDispatcherTest {
         val process = FCD(HandlerHolder(texts), 23)
         assertEquals("[{a/.T=T}]|[a:hi]", send(process, std, "ProcessText.queryTextActions") + "|" + send(process, std, "ProcessText.processTextAction", listOf("a", "hi", true)))
         assertEquals("[error, busy, null]|null", send(process, std, "ProcessText.processTextAction", listOf("a", "b", false)) + "|" + send(process, std, "x"))
-        val checker = g_2()
+        val checker = SpellCheckPlugin()
         val spell = FCD(ValueBox(checker), 25)
         assertEquals("", send(spell, std, "SpellCheck.initiateSpellCheck", listOf("en_US", "helo")))
         assertEquals("en_US helo", checker.locale + " " + checker.text)
@@ -119,8 +119,8 @@ class FlutterChannelDispatcherTest {
     @Test
     fun accessibilityScribeKeyEvent() {
         val runner = DartRunner()
-        val bridge = o(View(context))
-        val holder = MultiHolder().apply { channelHandler = d_2(bridge) }
+        val bridge = AccessibilityBridge(View(context))
+        val holder = MultiHolder().apply { channelHandler = AccessibilityMessageHandler(bridge) }
         SpecWrapper(runner, "a", StandardMessageCodec.INSTANCE, null).setHandler(FCD(holder, 17))
         val replies = mutableListOf<Any?>()
         fun msg(vararg m: Pair<String, Any>) = runner.send("a", StandardMessageCodec.INSTANCE.encodeMessage(mapOf(*m))) { replies += it }
@@ -129,7 +129,7 @@ class FlutterChannelDispatcherTest {
         msg("type" to "tap", "nodeId" to 1)
         assertEquals(listOf(null, null, null, null, null), replies)
         assertEquals(listOf(1, 8), bridge.sent.map { it.eventType })
-        FCD(runner).target = i_2(View(context))
+        FCD(runner).target = TextInputPlugin(View(context))
         assertEquals("[false]", send(null, JsonMethodCodecs.INSTANCE, "Scribe.isFeatureAvailable", null, runner, "flutter/scribe"))
     }
 
@@ -137,7 +137,7 @@ class FlutterChannelDispatcherTest {
     fun surfaceInsetsContentInfo() {
         val view = View(context)
         val holder = SurfaceViewHolder(view, "shown")
-        val (surface, r1, r2) = Triple(FCD(holder, 1), j_2(), j_2())
+        val (surface, r1, r2) = Triple(FCD(holder, 1), FlutterRenderer(), FlutterRenderer())
         surface.attachRenderer(r1)
         surface.resume()
         assertEquals(listOf("shown"), r1.listeners)

@@ -1,10 +1,10 @@
 // Stand-in for Flutter's accessibility channel message handler: forwards to its accessibility bridge.
 package io.flutter.view;
 
-public class d_2 {
+public class AccessibilityMessageHandler {
 	public final Object a;
 
-	public d_2(o bridge) {
+	public AccessibilityMessageHandler(AccessibilityBridge bridge) {
 		a = bridge;
 	}
 }

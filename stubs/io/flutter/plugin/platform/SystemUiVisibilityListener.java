@@ -4,10 +4,10 @@ package io.flutter.plugin.platform;
 import android.view.View;
 import platform.SystemChromeController;
 
-public class d_2 implements View.OnSystemUiVisibilityChangeListener {
+public class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
 	public int visibility;
 
-	public d_2(SystemChromeController controller, View decorView) {
+	public SystemUiVisibilityListener(SystemChromeController controller, View decorView) {
 	}
 
 	@Override

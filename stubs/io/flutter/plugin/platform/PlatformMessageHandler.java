@@ -8,12 +8,12 @@ import java.util.List;
 import platform.SystemChromeController;
 import textinput.ClipboardFormat;
 
-public class m_2 {
+public class PlatformMessageHandler {
 	private static final int[] HAPTICS = {1, 1, 3, 6, 4};
 	private static final int[] MODES = {0, 1798, 3846, 5894, 1792};
 	public final SystemChromeController E;
 
-	public m_2(SystemChromeController controller) {
+	public PlatformMessageHandler(SystemChromeController controller) {
 		E = controller;
 	}
 

@@ -3,7 +3,7 @@ package io.flutter.embedding.engine.renderer;
 
 import java.util.ArrayList;
 
-public class j_2 {
+public class FlutterRenderer {
 	public final ArrayList<Object> listeners = new ArrayList<>();
 
 	public void a(Object listener) {

@@ -3,7 +3,7 @@ package io.flutter.plugin.editing;
 
 import results.ChannelResult;
 
-public class g_2 {
+public class SpellCheckPlugin {
 	public String locale;
 	public String text;
 	public ChannelResult pending;

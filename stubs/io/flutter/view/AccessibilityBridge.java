@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import java.util.ArrayList;
 
-public class o {
+public class AccessibilityBridge {
 	public final View a;
 	public final ArrayList<AccessibilityEvent> sent = new ArrayList<>();
 
-	public o(View rootView) {
+	public AccessibilityBridge(View rootView) {
 		a = rootView;
 	}
 

@@ -10,7 +10,7 @@ import input.InputTarget;
 import java.util.ArrayList;
 import textinput.InputConfiguration;
 
-public class i_2 {
+public class TextInputPlugin {
 	public final View a;
 	public final InputMethodManager b;
 	public final AutofillManager c;
@@ -22,7 +22,7 @@ public class i_2 {
 	public Object j;
 	public Rect m;
 
-	public i_2(View view) {
+	public TextInputPlugin(View view) {
 		a = view;
 		b = view.getContext().getSystemService(InputMethodManager.class);
 		c = view.getContext().getSystemService(AutofillManager.class);
