@@ -10,10 +10,10 @@ import android.webkit.ClientCertRequest
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 
-import androidx.fragment.app.F0_2
-import androidx.fragment.app.e_2
-import androidx.fragment.app.p_2
-import androidx.fragment.app.t0_2
+import androidx.fragment.app.TransitionInfo
+import androidx.fragment.app.AnimationEffect
+import androidx.fragment.app.TransitionEffect
+import androidx.fragment.app.FragmentTransition
 
 import appcore.FirebaseApp
 import audio.PlaybackReleaser
@@ -205,20 +205,20 @@ class DispatchRunnable(
             6 -> {
                 val container = first as ViewGroup
                 val view = second as View?
-                val fragment = third as e_2
+                val fragment = third as AnimationEffect
                 // The transition is ended first, so the container can finish removing the view
                 // before the fragment is passed on.
                 container.endViewTransition(view)
                 fragment.c.a.c(fragment)
             }
             7 -> {
-                val incomingEffect = first as F0_2
-                val currentEffect = second as F0_2
-                val transaction = third as p_2
+                val incomingEffect = first as TransitionInfo
+                val currentEffect = second as TransitionInfo
+                val transaction = third as TransitionEffect
                 val fragment = incomingEffect.c
                 val other = currentEffect.c
                 val isPop = transaction.o
-                val callback = t0_2.a
+                val callback = FragmentTransition.a
                 if (isPop) {
                     other.enterTransitionCallback
                 } else {

@@ -26,7 +26,7 @@ import constants.DefaultIds
 import pending.TaskHolder
 import codec.CodecAdapter
 import listener.TaskListener
-import com.dexterous.flutterlocalnotifications.g_2
+import com.dexterous.flutterlocalnotifications.PermissionRequestListener
 import com.google.android.gms.internal.measurement.F1_2
 import runtime.ResultFuture
 import runtime.FutureUtils
@@ -59,7 +59,7 @@ import toolbarhost.MenuCallbackWrapper
 import toolbarhost.MenuClickForwarder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentMenuProvider
 import android.content.res.Resources
 import android.graphics.Color
 import android.media.MediaCodec
@@ -84,7 +84,7 @@ import org.json.JSONException
  * calling a method meant for another type throws ClassCastException.
  */
 class TaggedHolder(var value: Any?, val type: Int) :
-    SubtitleSink, MenuCallback, CodecAdapter, TaskListener, g_2, PermissionListener,
+    SubtitleSink, MenuCallback, CodecAdapter, TaskListener, PermissionRequestListener, PermissionListener,
     RequestListener {
 
     /**
@@ -335,7 +335,7 @@ class TaggedHolder(var value: Any?, val type: Int) :
                 // presenter.i() is false.
                 if (presenter == null || !presenter.i()) {
                     for (listener in toolbar.m0.b as CopyOnWriteArrayList<MenuItemProvider>) {
-                      (listener as b0_2).a.t(menu)
+                      (listener as FragmentMenuProvider).a.t(menu)
                     }
                 }
                 toolbar.u0?.onMenuModeChange(menu)

@@ -278,7 +278,7 @@ class LambdaDispatchRunnableTest {
         val container = FrameLayout(app)
         val child = View(app).also { container.addView(it); container.startViewTransition(it); container.removeView(it) }
         val operation = Operation()
-        run(container, child, e_2(AnimationInfo(operation)).also { operation.effects += it }, 6)
+        run(container, child, AnimationEffect(AnimationInfo(operation)).also { operation.effects += it }, 6)
         assertTrue(child.parent == null && operation.complete)
         val adapter = ListAdapter(ListLayout(ItemCache()))
         val row = ViewHolderState(adapter)

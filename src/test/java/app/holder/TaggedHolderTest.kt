@@ -9,7 +9,7 @@ import android.text.Layout.Alignment.*
 import android.text.style.StyleSpan
 import android.view.*
 import androidx.appcompat.widget.*
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentMenuProvider
 import api.Request
 import channel.*
 import chunks.Chunk
@@ -181,8 +181,8 @@ class TaggedHolderTest {
     @Test
     fun menuCallbacksReachToolbarHandlers() {
         val (menu, item, seen) = Triple(MenuBuilder(), RoboMenuItem(1), ArrayList<String>())
-        val spy = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Window.Callback::class.java, MenuCallback::class.java, b0_2.Host::class.java)) { _, m, _ -> seen += m.name; m.name != "select" }
-        val toolbar = Toolbar().apply { m0.b += b0_2(spy as b0_2.Host); u0 = spy as MenuCallback }
+        val spy = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Window.Callback::class.java, MenuCallback::class.java, FragmentMenuProvider.Host::class.java)) { _, m, _ -> seen += m.name; m.name != "select" }
+        val toolbar = Toolbar().apply { m0.b += FragmentMenuProvider(spy as FragmentMenuProvider.Host); u0 = spy as MenuCallback }
         val view = ActionMenuView().apply { b0 = spy as MenuCallback }
         val menuView = TaggedHolder(view, 6).apply { onMenuModeChange(menu) }
         val bar = TaggedHolder(toolbar, 0).apply { onMenuModeChange(menu) }

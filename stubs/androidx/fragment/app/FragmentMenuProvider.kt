@@ -5,7 +5,7 @@ import android.view.MenuItem
 import menu.MenuBuilder
 import viewhost.MenuItemProvider
 
-class b0_2(val a: Host) : MenuItemProvider {
+class FragmentMenuProvider(val a: Host) : MenuItemProvider {
     interface Host {
         fun t(menu: MenuBuilder)
         fun select(item: MenuItem): Boolean

@@ -1,10 +1,10 @@
 // Stand-in for a fragment animation effect: its animation info.
 package androidx.fragment.app;
 
-public class e_2 {
+public class AnimationEffect {
 	public final AnimationInfo c;
 
-	public e_2(AnimationInfo c) {
+	public AnimationEffect(AnimationInfo c) {
 		this.c = c;
 	}
 }

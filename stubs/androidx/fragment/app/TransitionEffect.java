@@ -1,10 +1,10 @@
 // Stand-in for a fragment transition effect: whether it runs for a pop.
 package androidx.fragment.app;
 
-public class p_2 {
+public class TransitionEffect {
 	public final boolean o;
 
-	public p_2(boolean o) {
+	public TransitionEffect(boolean o) {
 		this.o = o;
 	}
 }

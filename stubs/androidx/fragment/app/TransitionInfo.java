@@ -1,10 +1,10 @@
 // Stand-in for a fragment transition's info: the fragment it moves.
 package androidx.fragment.app;
 
-public class F0_2 {
+public class TransitionInfo {
 	public final Fragment c;
 
-	public F0_2(Fragment c) {
+	public TransitionInfo(Fragment c) {
 		this.c = c;
 	}
 }

@@ -1,7 +1,7 @@
 // Stands in for flutter_local_notifications' permission request listener.
 package com.dexterous.flutterlocalnotifications
 
-interface g_2 {
+interface PermissionRequestListener {
     fun k()
     fun s(granted: Boolean)
 }

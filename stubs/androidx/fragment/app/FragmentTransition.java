@@ -1,6 +1,6 @@
 // Stand-in for the fragment-transition holder: the platform transition implementation, if any.
 package androidx.fragment.app;
 
-public class t0_2 {
+public class FragmentTransition {
 	public static Object a;
 }
