@@ -1,6 +1,6 @@
 package com.stripe.android
 
-import E9.g_2
+import dagger.internal.Provider
 import com.stripe.android.common.spms.SavedPaymentMethodLinkFormHelper
 import com.stripe.android.common.taptoadd.*
 import com.stripe.android.googlepaylauncher.injection.*
@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class PaymentsProvidersTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val scope = EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory.create().get()
+    private val scope = EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory.create().get()!!
     private val meta = PaymentMethodMetadata()
 
     @Test fun constructorFactoriesBuildANewObjectFromTheirProvidersOnEachGet() {
@@ -70,26 +70,26 @@ class PaymentsProvidersTest {
     }
 
     @Test fun moduleFactoriesBuildFromTheirArgumentsAndRefuseNull() {
-        fun <T> g(v: T) = g_2 { v }
+        fun <T> g(v: T) = Provider { v }
         for (m in listOf(LinkControllerModule_Companion_ProvideStripeImageLoaderFactory.create { app }.get(), NativeLinkModule_Companion_ProvideStripeImageLoaderFactory.create { app }.get(),
-                EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory.create(g(app)).get())) assertSame(app, m.context)
+                EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory.create(g(app)).get()!!)) assertSame(app, m.context)
         val handler = object : ConfirmationHandler {}; var got: Any? = null
         assertSame(handler, EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory.create(g(ConfirmationHandler.Factory { got = it; handler }), g(scope)).get())
         assertSame(scope, got)
         val isf = object : InitialManageScreenFactory {}; val er = object : com.stripe.android.paymentsheet.analytics.EventReporter {}
-        assertEquals(listOf(isf, scope, er), EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory.create(g(isf), g(scope), g(er)).get().run { listOf(initialManageScreenFactory, coroutineScope, eventReporter) })
+        assertEquals(listOf(isf, scope, er), EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory.create(g(isf), g(scope), g(er)).get()!!.run { listOf(initialManageScreenFactory, coroutineScope, eventReporter) })
         val fi = DefaultVerticalModeFormInteractor(); val mut = SavedPaymentMethodMutator()
         assertSame(fi, EmbeddedActivityModule_Companion_ProvideFormInteractorFactory.create(g(EmbeddedFormInteractorFactory { fi })).get())
         assertSame(mut, EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory.create(g(ManageSavedPaymentMethodMutatorFactory { mut })).get())
-        assertSame(meta, EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory.create(g(meta)).get().value)
+        assertSame(meta, EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory.create(g(meta)).get()!!.value)
         val h = object : SavedPaymentMethodLinkFormHelper {}; val busy = MutableStateFlow(true)
         val sci = EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory.create(g(scope), g(meta), g(SheetActivityStateHolder(busy)), g(h)).get() as DefaultSavedPaymentMethodConfirmInteractor.Factory
         assertEquals(listOf(meta, h, busy, scope), sci.run { listOf(paymentMethodMetadata, savedPaymentMethodLinkFormHelper, processing, coroutineScope) })
         assertSame(app, EmbeddedActivityModule_Companion_ProvidesContextFactory.create(g(app)).get())
         val ssh = androidx.lifecycle.SavedStateHandle()
-        assertSame(ssh, EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory.create(g(ssh)).get().savedStateHandle)
+        assertSame(ssh, EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory.create(g(ssh)).get()!!.savedStateHandle)
         val pr = com.stripe.android.model.PaymentMethodMessagePromotion(); val ex = object : com.stripe.android.common.analytics.experiment.PaymentMethodMessagePromotionsExperimentHandler {}
-        assertEquals(listOf(pr, ex), EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory.create(g(pr), g(ex)).get().run { listOf(promotion, experimentHandler) })
+        assertEquals(listOf(pr, ex), EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory.create(g(pr), g(ex)).get()!!.run { listOf(promotion, experimentHandler) })
         val tta = object : TapToAddHelper {}; val args = listOf(scope, EmbeddedPaymentElement.Configuration(), EmbeddedSelectionHolder(), CustomerStateHolder(), meta); var seen: List<Any?>? = null
         assertSame(tta, EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactory.create(g(args[0]), g(args[1]), g(TapToAddHelper.Factory { a, b, c, d, e -> seen = listOf(a, b, c, d, e); tta }), g(args[2]), g(args[3]), g(args[4])).get())
         assertEquals(args, seen)

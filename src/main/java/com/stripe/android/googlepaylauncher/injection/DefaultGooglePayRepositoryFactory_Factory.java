@@ -1,6 +1,6 @@
 package com.stripe.android.googlepaylauncher.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -34,7 +34,7 @@ public final class DefaultGooglePayRepositoryFactory_Factory implements Provider
         return new DefaultGooglePayRepositoryFactory(context, logger, errorReporter);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public DefaultGooglePayRepositoryFactory get() {
         // Fetches context, logger, then error reporter, in the order newInstance expects.
         return newInstance(this.appContextProvider.get(), this.loggerProvider.get(), this.errorReporterProvider.get());

@@ -1,6 +1,6 @@
 package com.stripe.android.link.account;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -26,7 +26,7 @@ public final class DefaultLinkStore_Factory implements Provider {
         return new DefaultLinkStore(context);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public DefaultLinkStore get() {
         return newInstance(this.contextProvider.get());
     }

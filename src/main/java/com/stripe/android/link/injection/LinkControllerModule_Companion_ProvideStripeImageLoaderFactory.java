@@ -1,10 +1,10 @@
 package com.stripe.android.link.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.k2;
+import dagger.internal.Preconditions;
 import com.stripe.android.uicore.image.StripeImageLoader;
 
 /**
@@ -27,11 +27,11 @@ public final class LinkControllerModule_Companion_ProvideStripeImageLoaderFactor
      */
     public static StripeImageLoader provideStripeImageLoader(Context context) {
         StripeImageLoader provideStripeImageLoader = LinkControllerModule.Companion.provideStripeImageLoader(context);
-        k2.g(provideStripeImageLoader);
+        Preconditions.checkNotNullFromProvides(provideStripeImageLoader);
         return provideStripeImageLoader;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public StripeImageLoader get() {
         return provideStripeImageLoader(this.contextProvider.get());
     }

@@ -1,8 +1,8 @@
 package com.stripe.android.paymentelement.embedded;
 
-import E9.g_2;
+import dagger.internal.Provider;
 
-import com.google.android.gms.internal.measurement.k2;
+import dagger.internal.Preconditions;
 import com.stripe.android.paymentelement.embedded.form.EmbeddedFormInteractorFactory;
 import com.stripe.android.paymentsheet.verticalmode.DefaultVerticalModeFormInteractor;
 
@@ -10,24 +10,24 @@ import com.stripe.android.paymentsheet.verticalmode.DefaultVerticalModeFormInter
  * Produces the form interactor from an EmbeddedFormInteractorFactory. Each get() fetches the
  * factory and asks the module again, and nothing is memoized here.
  */
-public final class EmbeddedActivityModule_Companion_ProvideFormInteractorFactory implements g_2 {
-    private final g_2 interactorFactoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideFormInteractorFactory implements Provider {
+    private final Provider interactorFactoryProvider;
 
-    private EmbeddedActivityModule_Companion_ProvideFormInteractorFactory(g_2 provider) {
+    private EmbeddedActivityModule_Companion_ProvideFormInteractorFactory(Provider provider) {
         this.interactorFactoryProvider = provider;
     }
 
-    public static EmbeddedActivityModule_Companion_ProvideFormInteractorFactory create(g_2 provider) {
+    public static EmbeddedActivityModule_Companion_ProvideFormInteractorFactory create(Provider provider) {
         return new EmbeddedActivityModule_Companion_ProvideFormInteractorFactory(provider);
     }
 
     public static DefaultVerticalModeFormInteractor provideFormInteractor(EmbeddedFormInteractorFactory embeddedFormInteractorFactory) {
         DefaultVerticalModeFormInteractor provideFormInteractor = EmbeddedActivityModule.Companion.provideFormInteractor(embeddedFormInteractorFactory);
-        k2.g(provideFormInteractor);
+        Preconditions.checkNotNullFromProvides(provideFormInteractor);
         return provideFormInteractor;
     }
 
-    @Override // E9.g_2
+    @Override // dagger.internal.Provider
     public DefaultVerticalModeFormInteractor get() {
         // A provider yielding another type fails here with ClassCastException, not at create().
         return provideFormInteractor((EmbeddedFormInteractorFactory) this.interactorFactoryProvider.get());

@@ -1,11 +1,11 @@
 package com.stripe.android.paymentelement.embedded;
 
-import E9.g_2;
+import dagger.internal.Provider;
 
-import com.google.android.gms.internal.measurement.k2;
+import dagger.internal.Preconditions;
 import com.stripe.android.paymentelement.embedded.form.OnClickOverrideDelegate;
 
-public final class EmbeddedActivityModule_Companion_ProvideOnClickOverrideDelegateFactory implements g_2 {
+public final class EmbeddedActivityModule_Companion_ProvideOnClickOverrideDelegateFactory implements Provider {
 
     /**
      * The holder defers building the shared instance until create() first touches it. Class
@@ -27,11 +27,11 @@ public final class EmbeddedActivityModule_Companion_ProvideOnClickOverrideDelega
 
     public static OnClickOverrideDelegate provideOnClickOverrideDelegate() {
         OnClickOverrideDelegate provideOnClickOverrideDelegate = EmbeddedActivityModule.Companion.provideOnClickOverrideDelegate();
-        k2.g(provideOnClickOverrideDelegate);
+        Preconditions.checkNotNullFromProvides(provideOnClickOverrideDelegate);
         return provideOnClickOverrideDelegate;
     }
 
-    @Override // E9.g_2
+    @Override // dagger.internal.Provider
     public OnClickOverrideDelegate get() {
         return provideOnClickOverrideDelegate();
     }

@@ -1,10 +1,10 @@
 package com.stripe.android.paymentelement.embedded;
 
-import E9.g_2;
+import dagger.internal.Provider;
 
 import Pa.z_2;
 
-import com.google.android.gms.internal.measurement.k2;
+import dagger.internal.Preconditions;
 import com.stripe.android.common.spms.SavedPaymentMethodLinkFormHelper;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentelement.embedded.sheet.SheetActivityStateHolder;
@@ -14,35 +14,35 @@ import com.stripe.android.paymentsheet.verticalmode.SavedPaymentMethodConfirmInt
  * Produces a SavedPaymentMethodConfirmInteractor.Factory from four dependencies. All four are
  * resolved at every get(), and nothing is kept between calls.
  */
-public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory implements g_2 {
-    private final g_2 coroutineScopeProvider;
-    private final g_2 paymentMethodMetadataProvider;
-    private final g_2 savedPaymentMethodLinkFormHelperProvider;
-    private final g_2 sheetActivityStateHolderProvider;
+public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory implements Provider {
+    private final Provider coroutineScopeProvider;
+    private final Provider paymentMethodMetadataProvider;
+    private final Provider savedPaymentMethodLinkFormHelperProvider;
+    private final Provider sheetActivityStateHolderProvider;
 
     /**
      * Order is coroutineScope, paymentMethodMetadata, sheetActivityStateHolder,
      * savedPaymentMethodLinkFormHelper. Every provider has the same static type, so a swap
      * compiles and only shows up as ClassCastException when get() casts.
      */
-    private EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4) {
+    private EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.coroutineScopeProvider = provider;
         this.paymentMethodMetadataProvider = provider2;
         this.sheetActivityStateHolderProvider = provider3;
         this.savedPaymentMethodLinkFormHelperProvider = provider4;
     }
 
-    public static EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory create(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4) {
+    public static EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory(provider, provider2, provider3, provider4);
     }
 
     public static SavedPaymentMethodConfirmInteractor.Factory provideSavedPaymentMethodConfirmInteractorFactory(z_2 coroutineScope, PaymentMethodMetadata paymentMethodMetadata, SheetActivityStateHolder sheetActivityStateHolder, SavedPaymentMethodLinkFormHelper savedPaymentMethodLinkFormHelper) {
         SavedPaymentMethodConfirmInteractor.Factory provideSavedPaymentMethodConfirmInteractorFactory = EmbeddedActivityModule.Companion.provideSavedPaymentMethodConfirmInteractorFactory(coroutineScope, paymentMethodMetadata, sheetActivityStateHolder, savedPaymentMethodLinkFormHelper);
-        k2.g(provideSavedPaymentMethodConfirmInteractorFactory);
+        Preconditions.checkNotNullFromProvides(provideSavedPaymentMethodConfirmInteractorFactory);
         return provideSavedPaymentMethodConfirmInteractorFactory;
     }
 
-    @Override // E9.g_2
+    @Override // dagger.internal.Provider
     public SavedPaymentMethodConfirmInteractor.Factory get() {
         // These casts rely on the constructor's assignment order, not on the field declaration
         // order.

@@ -1,8 +1,8 @@
 package com.stripe.android.paymentelement.embedded;
 
-import E9.g_2;
+import dagger.internal.Provider;
 
-import com.google.android.gms.internal.measurement.k2;
+import dagger.internal.Preconditions;
 import com.stripe.android.paymentelement.embedded.manage.ManageSavedPaymentMethodMutatorFactory;
 import com.stripe.android.paymentsheet.SavedPaymentMethodMutator;
 
@@ -10,14 +10,14 @@ import com.stripe.android.paymentsheet.SavedPaymentMethodMutator;
  * Adapts a ManageSavedPaymentMethodMutatorFactory into a SavedPaymentMethodMutator. The factory is
  * fetched on each get(), so how long a mutator lives depends on how that provider is scoped.
  */
-public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory implements g_2 {
-    private final g_2 factoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory implements Provider {
+    private final Provider factoryProvider;
 
-    private EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory(g_2 provider) {
+    private EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory(Provider provider) {
         this.factoryProvider = provider;
     }
 
-    public static EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory create(g_2 provider) {
+    public static EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory create(Provider provider) {
         return new EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory(provider);
     }
 
@@ -26,11 +26,11 @@ public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMut
      */
     public static SavedPaymentMethodMutator provideSavedPaymentMethodMutator(ManageSavedPaymentMethodMutatorFactory manageSavedPaymentMethodMutatorFactory) {
         SavedPaymentMethodMutator provideSavedPaymentMethodMutator = EmbeddedActivityModule.Companion.provideSavedPaymentMethodMutator(manageSavedPaymentMethodMutatorFactory);
-        k2.g(provideSavedPaymentMethodMutator);
+        Preconditions.checkNotNullFromProvides(provideSavedPaymentMethodMutator);
         return provideSavedPaymentMethodMutator;
     }
 
-    @Override // E9.g_2
+    @Override // dagger.internal.Provider
     public SavedPaymentMethodMutator get() {
         return provideSavedPaymentMethodMutator((ManageSavedPaymentMethodMutatorFactory) this.factoryProvider.get());
     }

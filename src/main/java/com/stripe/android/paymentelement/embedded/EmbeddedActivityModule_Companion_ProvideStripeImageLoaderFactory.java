@@ -1,34 +1,34 @@
 package com.stripe.android.paymentelement.embedded;
 
-import E9.g_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.k2;
+import dagger.internal.Preconditions;
 import com.stripe.android.uicore.image.StripeImageLoader;
 
 /**
  * Creates a StripeImageLoader from a Context read from the held provider at each get(). This class
  * keeps no loader between calls.
  */
-public final class EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory implements g_2 {
-    private final g_2 contextProvider;
+public final class EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory implements Provider {
+    private final Provider contextProvider;
 
-    private EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory(g_2 provider) {
+    private EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory create(g_2 provider) {
+    public static EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory create(Provider provider) {
         return new EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory(provider);
     }
 
     public static StripeImageLoader provideStripeImageLoader(Context context) {
         StripeImageLoader provideStripeImageLoader = EmbeddedActivityModule.Companion.provideStripeImageLoader(context);
-        k2.g(provideStripeImageLoader);
+        Preconditions.checkNotNullFromProvides(provideStripeImageLoader);
         return provideStripeImageLoader;
     }
 
-    @Override // E9.g_2
+    @Override // dagger.internal.Provider
     public StripeImageLoader get() {
         return provideStripeImageLoader((Context) this.contextProvider.get());
     }

@@ -1,15 +1,15 @@
 package com.stripe.android.paymentelement.embedded;
 
-import E9.g_2;
+import dagger.internal.Provider;
 
 import Pa.z_2;
 
-import com.google.android.gms.internal.measurement.k2;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies, so one instance held by InstanceHolder serves every caller.
  */
-public final class EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory implements g_2 {
+public final class EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory implements Provider {
 
     public static final class InstanceHolder {
         static final EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory INSTANCE = new EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory();
@@ -26,11 +26,11 @@ public final class EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory
      */
     public static z_2 provideViewModelScope() {
         z_2 provideViewModelScope = EmbeddedActivityModule.Companion.provideViewModelScope();
-        k2.g(provideViewModelScope);
+        Preconditions.checkNotNullFromProvides(provideViewModelScope);
         return provideViewModelScope;
     }
 
-    @Override // E9.g_2
+    @Override // dagger.internal.Provider
     public z_2 get() {
         return provideViewModelScope();
     }

@@ -1,27 +1,27 @@
 package com.stripe.android.paymentelement.embedded;
 
-import E9.g_2;
+import dagger.internal.Provider;
 
-import com.google.android.gms.internal.measurement.k2;
+import dagger.internal.Preconditions;
 import com.stripe.android.common.analytics.experiment.PaymentMethodMessagePromotionsExperimentHandler;
 import com.stripe.android.model.PaymentMethodMessagePromotion;
 import com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotionsHelper;
 
-public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory implements g_2 {
-    private final g_2 experimentHandlerProvider;
-    private final g_2 promotionProvider;
+public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory implements Provider {
+    private final Provider experimentHandlerProvider;
+    private final Provider promotionProvider;
 
     /**
      * The first argument is the promotion provider and the second is the experiment handler, the
      * reverse of the field declaration order. Swapping them compiles but throws ClassCastException
      * at get().
      */
-    private EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory(g_2 provider, g_2 provider2) {
+    private EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory(Provider provider, Provider provider2) {
         this.promotionProvider = provider;
         this.experimentHandlerProvider = provider2;
     }
 
-    public static EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory create(g_2 provider, g_2 provider2) {
+    public static EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory create(Provider provider, Provider provider2) {
         return new EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory(provider, provider2);
     }
 
@@ -31,11 +31,11 @@ public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessage
      */
     public static PaymentMethodMessagePromotionsHelper providesPaymentMethodMessagePromotionHelper(PaymentMethodMessagePromotion paymentMethodMessagePromotion, PaymentMethodMessagePromotionsExperimentHandler paymentMethodMessagePromotionsExperimentHandler) {
         PaymentMethodMessagePromotionsHelper providesPaymentMethodMessagePromotionHelper = EmbeddedActivityModule.Companion.providesPaymentMethodMessagePromotionHelper(paymentMethodMessagePromotion, paymentMethodMessagePromotionsExperimentHandler);
-        k2.g(providesPaymentMethodMessagePromotionHelper);
+        Preconditions.checkNotNullFromProvides(providesPaymentMethodMessagePromotionHelper);
         return providesPaymentMethodMessagePromotionHelper;
     }
 
-    @Override // E9.g_2
+    @Override // dagger.internal.Provider
     public PaymentMethodMessagePromotionsHelper get() {
         return providesPaymentMethodMessagePromotionHelper((PaymentMethodMessagePromotion) this.promotionProvider.get(), (PaymentMethodMessagePromotionsExperimentHandler) this.experimentHandlerProvider.get());
     }

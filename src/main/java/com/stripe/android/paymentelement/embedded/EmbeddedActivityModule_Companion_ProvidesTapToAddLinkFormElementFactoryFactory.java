@@ -1,14 +1,14 @@
 package com.stripe.android.paymentelement.embedded;
 
-import E9.g_2;
+import dagger.internal.Provider;
 
-import com.google.android.gms.internal.measurement.k2;
+import dagger.internal.Preconditions;
 import com.stripe.android.common.spms.LinkFormElementFactory;
 
 /**
  * Needs no inputs, so every create() returns the single instance held by InstanceHolder.
  */
-public final class EmbeddedActivityModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory implements g_2 {
+public final class EmbeddedActivityModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory implements Provider {
 
     public static final class InstanceHolder {
         static final EmbeddedActivityModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory INSTANCE = new EmbeddedActivityModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory();
@@ -26,11 +26,11 @@ public final class EmbeddedActivityModule_Companion_ProvidesTapToAddLinkFormElem
      */
     public static LinkFormElementFactory providesTapToAddLinkFormElementFactory() {
         LinkFormElementFactory providesTapToAddLinkFormElementFactory = EmbeddedActivityModule.Companion.providesTapToAddLinkFormElementFactory();
-        k2.g(providesTapToAddLinkFormElementFactory);
+        Preconditions.checkNotNullFromProvides(providesTapToAddLinkFormElementFactory);
         return providesTapToAddLinkFormElementFactory;
     }
 
-    @Override // E9.g_2
+    @Override // dagger.internal.Provider
     public LinkFormElementFactory get() {
         return providesTapToAddLinkFormElementFactory();
     }
