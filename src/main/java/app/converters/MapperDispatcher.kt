@@ -19,10 +19,10 @@ import datastore.CorruptedDataException
 import descriptors.SerialDescriptorBuilder
 import failures.Failures
 import functions.OneArgFunction
-import json.JsonElementHolder
-import json.JsonHolder
 import json.LazyDescriptor
 import jsonformat.JsonStrings
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonElement
 import navigation.NavDestination
 import navigation.NavOptionsBuilder
 import platform.AndroidLocals
@@ -94,7 +94,7 @@ class MapperDispatcher(@JvmField val kind: Int) : OneArgFunction {
             UnitValue.instance
         }
         11 -> {
-            val (key, value) = (p1 as Map.Entry<String, JsonElementHolder>)
+            val (key, value) = (p1 as Map.Entry<String, JsonElement>)
             val builder = StringBuilder()
             // The key is written as a quoted JSON string, then ':' and the value's string form,
             // for example "a": followed by the value.
@@ -139,12 +139,12 @@ class MapperDispatcher(@JvmField val kind: Int) : OneArgFunction {
         // These kinds always return null.
         19, 20, 21, 22 -> null
         23 -> GenericScreenKt.e((p1 as String))
-        24 -> Di.a((p1 as JsonHolder))
+        24 -> Di.a((p1 as JsonBuilder))
 
         25 -> SavedMap((p1 as Map<*, *>))
         // The input is returned unchanged.
         26 -> p1
-        27 -> PopupPayload.c((p1 as JsonHolder))
+        27 -> PopupPayload.c((p1 as JsonBuilder))
         28 -> {
             // Observers run in list order while the lock is held, so no other code holding this
             // lock can interleave with them.

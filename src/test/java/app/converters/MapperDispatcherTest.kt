@@ -11,8 +11,8 @@ import descriptors.SerialDescriptorBuilder
 import functions.OneArgFunction
 import functions.VoidFunction
 import java.io.IOException
-import json.JsonElementHolder
-import json.JsonHolder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 import navigation.NavDestination
 import navigation.NavGraph
 import navigation.NavOptionsBuilder
@@ -65,11 +65,10 @@ class MapperDispatcherTest {
         assertEquals(Unit, md(10, builder))
         assertEquals(listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray"), builder.elementNames)
         assertEquals("JsonObject", builder.elementDescriptors[3].original)
-        assertEquals("\"a\\\"b\":1", md(11, mapOf("a\"b" to JsonElementHolder("1")).entries.first()))
+        assertEquals("\"a\\\"b\":1", md(11, mapOf("a\"b" to JsonPrimitive(1)).entries.first()))
         for (k in intArrayOf(24, 27)) {
-            val json = JsonHolder()
-            md(k, json)
-            assertTrue(json.ignoreUnknownKeys)
+            val json = Json { md(k, this) }
+            assertTrue(json.configuration.ignoreUnknownKeys)
         }
     }
 

@@ -1,10 +1,10 @@
 // Stands in for the payments SDK's popup payload JSON setup.
 package com.stripe.android.link.serialization
 
-import json.JsonHolder
+import kotlinx.serialization.json.JsonBuilder
 
 object PopupPayload {
-    fun c(builder: JsonHolder): Any? {
+    fun c(builder: JsonBuilder): Any? {
         builder.ignoreUnknownKeys = true
         return Unit
     }

@@ -1,10 +1,10 @@
 // Stands in for the payments SDK's lite module JSON setup.
 package com.stripe.android.financialconnections.lite.di
 
-import json.JsonHolder
+import kotlinx.serialization.json.JsonBuilder
 
 object Di {
-    fun a(builder: JsonHolder): Any? {
+    fun a(builder: JsonBuilder): Any? {
         builder.ignoreUnknownKeys = true
         return Unit
     }

@@ -1,6 +1,0 @@
-// Stands in for kotlinx.serialization.json's JsonBuilder.
-package json
-
-class JsonHolder {
-    var ignoreUnknownKeys = false
-}
