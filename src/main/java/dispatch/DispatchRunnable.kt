@@ -22,7 +22,7 @@ import channels.MessageSender
 import channels.Messenger
 import collection.ImmutableList
 import collection.TaskGroup
-import com.google.android.gms.internal.measurement.c0_2
+import com.google.android.gms.internal.measurement.CommandTask
 import completion.ResultCallback
 import crashcore.CrashlyticsCore
 import app.dispatch3.CrashlyticsHost
@@ -156,7 +156,7 @@ class DispatchRunnable(
                     val manager = state!!.analytics
                     val measurement = manager.a
                     Objects.requireNonNull(measurement)
-                    measurement.a(c0_2(measurement, action))
+                    measurement.a(CommandTask(measurement, action))
                     // A null result signals success with no payload.
                     callback.setResult(null)
                 } catch (ex: Exception) {

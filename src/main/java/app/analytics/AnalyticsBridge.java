@@ -3,14 +3,14 @@ package app.analytics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.I_2;
-import com.google.android.gms.internal.measurement.Z_2;
-import com.google.android.gms.internal.measurement.a0_2;
-import com.google.android.gms.internal.measurement.b0_2;
-import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.i0_2;
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.ReplyReceiver;
+import com.google.android.gms.internal.measurement.EventTask;
+import com.google.android.gms.internal.measurement.BundleTask;
+import com.google.android.gms.internal.measurement.ConditionalPropertyTask;
+import com.google.android.gms.internal.measurement.CommandTask;
+import com.google.android.gms.internal.measurement.CountTask;
+import com.google.android.gms.internal.measurement.ValueFetchTask;
+import com.google.android.gms.internal.measurement.MeasurementQueue;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -22,62 +22,62 @@ import java.util.Random;
 import app.events.AnalyticsApi;
 
 /**
- * Every method posts a task to the measurement queue; getters then block on I_2 for a per-call
+ * Every method posts a task to the measurement queue; getters then block on ReplyReceiver for a per-call
  * limit in milliseconds.
  */
 public final class AnalyticsBridge implements AnalyticsApi {
-	public final q0_2 appMeasurement;
+	public final MeasurementQueue appMeasurement;
 
-	public AnalyticsBridge(q0_2 appMeasurement) {
+	public AnalyticsBridge(MeasurementQueue appMeasurement) {
 		this.appMeasurement = appMeasurement;
 	}
 
 	@Override
 	public final String a() {
-		I_2 result = new I_2();
-		q0_2 measurement = this.appMeasurement;
-		measurement.a(new i0_2(measurement, result, 3, false));
+		ReplyReceiver result = new ReplyReceiver();
+		MeasurementQueue measurement = this.appMeasurement;
+		measurement.a(new ValueFetchTask(measurement, result, 3, false));
 		return result.e(500L);
 	}
 
 	@Override
 	public final String b() {
-		I_2 result = new I_2();
-		q0_2 measurement = this.appMeasurement;
-		measurement.a(new i0_2(measurement, result, 4, false));
+		ReplyReceiver result = new ReplyReceiver();
+		MeasurementQueue measurement = this.appMeasurement;
+		measurement.a(new ValueFetchTask(measurement, result, 4, false));
 		return result.e(500L);
 	}
 
 	@Override
 	public final void c(Bundle bundle) {
-		q0_2 measurement = this.appMeasurement;
-		measurement.a(new a0_2(measurement, bundle, 0));
+		MeasurementQueue measurement = this.appMeasurement;
+		measurement.a(new BundleTask(measurement, bundle, 0));
 	}
 
 	@Override
 	public final void d(String str) {
-		q0_2 measurement = this.appMeasurement;
-		measurement.a(new c0_2(measurement, str, 2));
+		MeasurementQueue measurement = this.appMeasurement;
+		measurement.a(new CommandTask(measurement, str, 2));
 	}
 
 	@Override
 	public final void e(String str, String str2, Bundle bundle) {
-		q0_2 measurement = this.appMeasurement;
-		measurement.a(new Z_2(measurement, str, str2, bundle, true));
+		MeasurementQueue measurement = this.appMeasurement;
+		measurement.a(new EventTask(measurement, str, str2, bundle, true));
 	}
 
 	@Override
 	public final void f(String str) {
-		q0_2 measurement = this.appMeasurement;
-		measurement.a(new c0_2(measurement, str, 1));
+		MeasurementQueue measurement = this.appMeasurement;
+		measurement.a(new CommandTask(measurement, str, 1));
 	}
 
 	@Override
 	public final long g() {
-		I_2 result = new I_2();
-		q0_2 measurement = this.appMeasurement;
-		measurement.a(new i0_2(measurement, result, 2, false));
-		Long value = ((Long) I_2.U(result.f(500L), Long.class));
+		ReplyReceiver result = new ReplyReceiver();
+		MeasurementQueue measurement = this.appMeasurement;
+		measurement.a(new ValueFetchTask(measurement, result, 2, false));
+		Long value = ((Long) ReplyReceiver.U(result.f(500L), Long.class));
 		if (value == null) {
 			// No value arrived in time: fall back to a time-seeded random value plus a counter.
 			long nanoTime = System.nanoTime();
@@ -93,16 +93,16 @@ public final class AnalyticsBridge implements AnalyticsApi {
 
 	@Override
 	public final void h(String str, String str2, Bundle bundle) {
-		q0_2 measurement = this.appMeasurement;
-		measurement.a(new b0_2(measurement, str, str2, bundle, 0));
+		MeasurementQueue measurement = this.appMeasurement;
+		measurement.a(new ConditionalPropertyTask(measurement, str, str2, bundle, 0));
 	}
 
 	@Override
 	public final List i(String str, String str2) {
-		I_2 result = new I_2();
-		q0_2 measurement = this.appMeasurement;
-		measurement.a(new b0_2(measurement, str, str2, result, 1));
-		List list = ((List) I_2.U(result.f(5000L), List.class));
+		ReplyReceiver result = new ReplyReceiver();
+		MeasurementQueue measurement = this.appMeasurement;
+		measurement.a(new ConditionalPropertyTask(measurement, str, str2, result, 1));
+		List list = ((List) ReplyReceiver.U(result.f(5000L), List.class));
 		if (list != null)
 			return list;
 		// No list within 5000 ms gives the shared immutable empty list, never null.
@@ -111,10 +111,10 @@ public final class AnalyticsBridge implements AnalyticsApi {
 
 	@Override
 	public final int j(String str) {
-		I_2 result = new I_2();
-		q0_2 measurement = this.appMeasurement;
-		measurement.a(new g0_2(measurement, str, result, 2));
-		Integer value = ((Integer) I_2.U(result.f(10000L), Integer.class));
+		ReplyReceiver result = new ReplyReceiver();
+		MeasurementQueue measurement = this.appMeasurement;
+		measurement.a(new CountTask(measurement, str, result, 2));
+		Integer value = ((Integer) ReplyReceiver.U(result.f(10000L), Integer.class));
 		if (value != null)
 			return (int) value;
 		// 25 is returned when no Integer arrives within 10000 ms.
@@ -123,9 +123,9 @@ public final class AnalyticsBridge implements AnalyticsApi {
 
 	@Override
 	public final String k() {
-		I_2 result = new I_2();
-		q0_2 measurement = this.appMeasurement;
-		measurement.a(new i0_2(measurement, result, 1, false));
+		ReplyReceiver result = new ReplyReceiver();
+		MeasurementQueue measurement = this.appMeasurement;
+		measurement.a(new ValueFetchTask(measurement, result, 1, false));
 		// Waits only 50 ms, far less than the other getters, so a slow reply yields the e() result
 		// at that point.
 		return result.e(50L);
@@ -133,17 +133,17 @@ public final class AnalyticsBridge implements AnalyticsApi {
 
 	@Override
 	public final String l() {
-		I_2 result = new I_2();
-		q0_2 measurement = this.appMeasurement;
-		measurement.a(new i0_2(measurement, result, 0, false));
+		ReplyReceiver result = new ReplyReceiver();
+		MeasurementQueue measurement = this.appMeasurement;
+		measurement.a(new ValueFetchTask(measurement, result, 0, false));
 		return result.e(500L);
 	}
 
 	@Override
 	public final Map m(String str, String str2, boolean z) {
-		I_2 result = new I_2();
-		q0_2 measurement = this.appMeasurement;
-		measurement.a(new Z_2(measurement, str, str2, z, result));
+		ReplyReceiver result = new ReplyReceiver();
+		MeasurementQueue measurement = this.appMeasurement;
+		measurement.a(new EventTask(measurement, str, str2, z, result));
 		BaseBundle bundle = result.f(5000L);
 		// A null or empty bundle gives the shared immutable empty map.
 		if (bundle != null && bundle.size() != 0) {

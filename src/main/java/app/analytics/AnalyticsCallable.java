@@ -1,8 +1,8 @@
 package app.analytics;
 
-import com.google.android.gms.internal.measurement.I_2;
-import com.google.android.gms.internal.measurement.i0_2;
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.ReplyReceiver;
+import com.google.android.gms.internal.measurement.ValueFetchTask;
+import com.google.android.gms.internal.measurement.MeasurementQueue;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
@@ -34,19 +34,19 @@ public final class AnalyticsCallable implements Callable {
 		// Type 0 returns the e() result; any other type casts the f() result to Long.
 		switch (this.type) {
 			case 0: {
-				q0_2 measurement = this.analytics.a;
+				MeasurementQueue measurement = this.analytics.a;
 				measurement.getClass();
-				I_2 result = new I_2();
-				measurement.a(new i0_2(measurement, result, 5));
+				ReplyReceiver result = new ReplyReceiver();
+				measurement.a(new ValueFetchTask(measurement, result, 5));
 				// Each lookup blocks the calling thread for up to 120000 ms, which is two minutes.
 				return result.e(120000L);
 			}
 			default: {
-				q0_2 measurement = this.analytics.a;
+				MeasurementQueue measurement = this.analytics.a;
 				measurement.getClass();
-				I_2 result = new I_2();
-				measurement.a(new i0_2(measurement, result, 6));
-				return ((Long) I_2.U(result.f(120000L), Long.class));
+				ReplyReceiver result = new ReplyReceiver();
+				measurement.a(new ValueFetchTask(measurement, result, 6));
+				return ((Long) ReplyReceiver.U(result.f(120000L), Long.class));
 			}
 		}
 	}

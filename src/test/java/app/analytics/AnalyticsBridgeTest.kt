@@ -2,7 +2,7 @@ package app.analytics
 
 import android.os.Bundle
 import com.google.android.gms.internal.measurement.MeasurementService
-import com.google.android.gms.internal.measurement.q0_2
+import com.google.android.gms.internal.measurement.MeasurementQueue
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -14,14 +14,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsBridgeTest {
     private val service = MeasurementService()
-    private val q = q0_2(service)
+    private val q = MeasurementQueue(service)
     private val bridge = AnalyticsBridge(q)
 
     @Test
     fun readsValuesTheServiceAnswers() {
-        service.answers += mapOf("i0_2:3" to "MainActivity", "i0_2:4" to "Main", "i0_2:0" to "1:app", "i0_2:1" to "id",
-            "i0_2:2" to 42L, "b0_2:1" to arrayListOf(Bundle()), "g0_2:2" to 30,
-            "Z_2:properties" to Bundle().apply { putDouble("a", 1.5); putLong("b", 2); putString("c", "x"); putBoolean("d", true) })
+        service.answers += mapOf("ValueFetchTask:3" to "MainActivity", "ValueFetchTask:4" to "Main", "ValueFetchTask:0" to "1:app", "ValueFetchTask:1" to "id",
+            "ValueFetchTask:2" to 42L, "ConditionalPropertyTask:1" to arrayListOf(Bundle()), "CountTask:2" to 30,
+            "EventTask:properties" to Bundle().apply { putDouble("a", 1.5); putLong("b", 2); putString("c", "x"); putBoolean("d", true) })
         assertEquals(listOf("MainActivity", "Main", "1:app", "id"), listOf(bridge.a(), bridge.b(), bridge.l(), bridge.k()))
         assertEquals(42L, bridge.g())
         assertEquals(1, bridge.i("n", "o").size)
@@ -34,7 +34,7 @@ class AnalyticsBridgeTest {
         q.d = 4
         bridge.g()
         assertEquals(5, q.d)
-        service.answers += listOf("b0_2:1", "g0_2:2", "Z_2:properties").associateWith { Bundle() }
+        service.answers += listOf("ConditionalPropertyTask:1", "CountTask:2", "EventTask:properties").associateWith { Bundle() }
         assertSame(java.util.Collections.EMPTY_LIST, bridge.i("n", "o"))
         assertEquals(25, bridge.j("o"))
         assertSame(java.util.Collections.EMPTY_MAP, bridge.m("o", "p", false))
@@ -45,17 +45,17 @@ class AnalyticsBridgeTest {
         val b = Bundle()
         bridge.e("app", "purchase", b); bridge.c(b); bridge.h("n", "o", b); bridge.d("unit"); bridge.f("unit")
         for (i in 0..100) if (service.calls.size < 5) Thread.sleep(10)
-        assertEquals(listOf(listOf("Z_2:event", "app", "purchase", b, true), listOf("a0_2:0", b), listOf("b0_2:0", "n", "o", b),
-            listOf("c0_2:2", "unit"), listOf("c0_2:1", "unit")), service.calls)
+        assertEquals(listOf(listOf("EventTask:event", "app", "purchase", b, true), listOf("BundleTask:0", b), listOf("ConditionalPropertyTask:0", "n", "o", b),
+            listOf("CommandTask:2", "unit"), listOf("CommandTask:1", "unit")), service.calls)
     }
 
     @Test
     fun callableFetchesIds() {
         val analytics = FirebaseAnalytics(q)
-        service.answers += mapOf("i0_2:5" to "abc123", "i0_2:6" to 1700000000L)
+        service.answers += mapOf("ValueFetchTask:5" to "abc123", "ValueFetchTask:6" to 1700000000L)
         assertEquals("abc123", AnalyticsCallable(analytics, 0).call())
         assertEquals(1700000000L, AnalyticsCallable(analytics, 1).call())
-        assertEquals(listOf(listOf("i0_2:5"), listOf("i0_2:6")), service.calls)
+        assertEquals(listOf(listOf("ValueFetchTask:5"), listOf("ValueFetchTask:6")), service.calls)
         assertThrows(NullPointerException::class.java) { AnalyticsCallable(null, 1) }
     }
 }

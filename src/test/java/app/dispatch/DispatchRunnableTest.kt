@@ -251,10 +251,10 @@ class LambdaDispatchRunnableTest {
         assertEquals(listOf(-1, -1), flags)
         val service = MeasurementService()
         val r = List(2) { ResultCallback() }
-        run(AnalyticsHost(FirebaseAnalytics(q0_2(service))), "u-1", r[0], 3); run(null, "u-1", r[1], 3)
+        run(AnalyticsHost(FirebaseAnalytics(MeasurementQueue(service))), "u-1", r[0], 3); run(null, "u-1", r[1], 3)
         assertTrue(r[0].complete && r[0].exception == null && r[1].exception is NullPointerException)
         for (i in 0..100) if (service.calls.isEmpty()) Thread.sleep(10)
-        assertEquals(listOf(listOf("c0_2", "u-1")), service.calls)
+        assertEquals(listOf(listOf("CommandTask", "u-1")), service.calls)
     }
 
     @Test

@@ -20,7 +20,7 @@ public class MeasurementService extends Binder implements SaverRegistry {
 		attachInterface(this, DESCRIPTOR);
 	}
 
-	public void call(String name, I_2 reply, Object... args) {
+	public void call(String name, ReplyReceiver reply, Object... args) {
 		List<Object> call = new ArrayList<>();
 		call.add(name);
 		Collections.addAll(call, args);

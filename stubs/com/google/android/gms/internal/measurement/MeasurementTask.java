@@ -2,12 +2,12 @@
 package com.google.android.gms.internal.measurement;
 
 public abstract class MeasurementTask implements Runnable {
-	private final q0_2 queue;
+	private final MeasurementQueue queue;
 	private final String call;
-	private final I_2 reply;
+	private final ReplyReceiver reply;
 	private final Object[] args;
 
-	MeasurementTask(q0_2 queue, String call, I_2 reply, Object... args) {
+	MeasurementTask(MeasurementQueue queue, String call, ReplyReceiver reply, Object... args) {
 		this.queue = queue;
 		this.call = call;
 		this.reply = reply;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public final class I_2 {
+public final class ReplyReceiver {
 	private final CountDownLatch done = new CountDownLatch(1);
 	private Bundle reply;
 

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class q0_2 {
+public class MeasurementQueue {
 	public final MeasurementService service;
 	private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
 		Thread thread = new Thread(task, "measurement");
@@ -13,7 +13,7 @@ public class q0_2 {
 	});
 	public int d;
 
-	public q0_2(MeasurementService service) {
+	public MeasurementQueue(MeasurementService service) {
 		this.service = service;
 	}
 

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class a0_2 extends MeasurementTask {
-	public a0_2(q0_2 queue, Bundle bundle, int kind) {
-		super(queue, "a0_2:" + kind, null, bundle);
+public final class BundleTask extends MeasurementTask {
+	public BundleTask(MeasurementQueue queue, Bundle bundle, int kind) {
+		super(queue, "BundleTask:" + kind, null, bundle);
 	}
 }
