@@ -2,6 +2,6 @@
 package client
 
 import android.os.Binder
-import tasks.ResultCallback
+import tasks.TaskSource
 
-class ResultCallbackStub(kind: Int, val callback: ResultCallback) : Binder()
+class ResultCallbackStub(kind: Int, val callback: TaskSource) : Binder()

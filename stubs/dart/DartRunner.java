@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import java.util.Set;
 import java.util.TreeMap;
 
-public class DartRunner implements channels.Messenger {
+public class DartRunner implements channel.MessageSink {
 	private final TreeMap<String, BinaryHandler> handlers = new TreeMap<>();
 
 	@Override

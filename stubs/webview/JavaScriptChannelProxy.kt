@@ -2,6 +2,7 @@
 package webview
 
 import codecs.PigeonCodec
+import interop.InstanceManager
 
 class JavaScriptChannelProxy(@JvmField val api: Api) {
     class Api(@JvmField val registry: Registry)

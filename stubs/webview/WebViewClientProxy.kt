@@ -1,14 +1,15 @@
 // Stand-in for the webview plugin's WebViewClient proxy, its pigeon API and registrar (the JavaScript channel's registry under other names) and reply adapter.
 package webview
 
-import channels.Messenger
+import channel.MessageSink
 import functions.OneArgFunction
+import interop.InstanceManager
 
 class WebViewClientProxy(val api: WebViewClientApi)
 
 class WebViewClientApi(val registrar: ProxyApiRegistrar)
 
-class ProxyApiRegistrar(binaryMessenger: Messenger, instanceManager: InstanceManager) :
+class ProxyApiRegistrar(binaryMessenger: MessageSink, instanceManager: InstanceManager) :
     JavaScriptChannelProxy.Registry(instanceManager, binaryMessenger) {
     val binaryMessenger get() = messenger
     val instanceManager get() = manager

@@ -8,4 +8,10 @@ public class Checks {
 		}
 		return value;
 	}
+
+	public static void checkArgument(String message, boolean condition) {
+		if (!condition) {
+			throw new IllegalArgumentException(message);
+		}
+	}
 }

@@ -16,20 +16,20 @@ import androidx.fragment.app.TransitionEffect
 import androidx.fragment.app.FragmentTransition
 
 import appcore.FirebaseApp
-import audio.PlaybackReleaser
+import app.media.PlaybackReleaser
 import app.holder.ExecutorHolder
-import channels.MessageSender
-import channels.Messenger
+import channel.CallChannel
+import channel.MessageSink
 import collection.ImmutableList
 import collection.TaskGroup
 import com.google.android.gms.internal.measurement.CommandTask
-import completion.ResultCallback
+import tasks.TaskSource
 import crashcore.CrashlyticsCore
 import app.dispatch3.CrashlyticsHost
 import emoji.EmojiProcessor
 import emoji.FontRequestWorker
 import emoji.LoadListener
-import errors.ErrorLogger
+import logging.ErrorLogger
 import fonts.FontProviderLoader
 import listing.ItemHost
 import listing.StateHost
@@ -45,10 +45,10 @@ import app.converters.MapperDispatcher as ReplyHandler
 import support.EmojiCompatHost
 import toolbar.ActionModeCallback
 import toolbar.ActionModeCloser
-import toolbar.ActionModeHost
+import app.actionmode.ActionModeHost
 import toolbar.ActionModeWrapper
 import tracking.TaskBuilder
-import webview.InstanceManager
+import interop.InstanceManager
 import webview.WebViewCallbackHelper
 import webview.WebViewClientProxy
 
@@ -149,7 +149,7 @@ class DispatchRunnable(
             3 -> {
                 val state = first as AnalyticsHost?
                 val action = second as String?
-                val callback = third as ResultCallback
+                val callback = third as TaskSource
                 // Any failure, including a null host or a missing measurement, reaches the
                 // callback instead of propagating.
                 try {
@@ -165,7 +165,7 @@ class DispatchRunnable(
             }
             4 -> {
                 val state = first as CrashlyticsHost?
-                val callback = second as ResultCallback
+                val callback = second as TaskSource
                 val app = third as FirebaseApp?
                 try {
                     val result: AbstractMap<Any?, Any?> = CompactMap(0)
@@ -185,7 +185,7 @@ class DispatchRunnable(
             5 -> {
                 val state = first as CrashlyticsHost?
                 val arguments = second as Map<*, *>?
-                val callback = third as ResultCallback
+                val callback = third as TaskSource
                 try {
                     // A missing "enabled" entry fails at requireNonNull and a non-Boolean value
                     // fails the cast. Both reach the callback as errors.
@@ -246,7 +246,7 @@ class DispatchRunnable(
             9 -> {
                 val state = first as IntentHandler?
                 val intent = second as Intent?
-                val callback = third as ResultCallback
+                val callback = third as TaskSource
                 try {
                     state!!.handle(intent)
                 } finally {
@@ -254,7 +254,7 @@ class DispatchRunnable(
                 }
             }
             10 -> {
-                val sender = first as MessageSender
+                val sender = first as CallChannel
                 val message = second as String?
                 sender.send(message, third, null)
             }
@@ -270,13 +270,13 @@ class DispatchRunnable(
                 // The call goes over the platform channel only while the instance manager still
                 // tracks this proxy. Otherwise the failure is logged and nothing is sent.
                 if (!(delegate.instanceManager as InstanceManager).containsInstance(state)) {
-                    ErrorLogger.report(
+                    ErrorLogger.logError(
                         "missing-instance-error",
                         "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.",
                         "",
                     )
                 } else {
-                    val channel = delegate.binaryMessenger as Messenger
+                    val channel = delegate.binaryMessenger as MessageSink
                     val binaryMessenger = delegate.codec()
                     ChannelMessenger(
                         channel,
@@ -301,13 +301,13 @@ class DispatchRunnable(
                 // The same guard as the client-certificate callback: an untracked proxy is logged
                 // and no message is sent.
                 if (!(delegate.instanceManager as InstanceManager).containsInstance(state)) {
-                    ErrorLogger.report(
+                    ErrorLogger.logError(
                         "missing-instance-error",
                         "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.",
                         "",
                     )
                 } else {
-                    val channel = delegate.binaryMessenger as Messenger
+                    val channel = delegate.binaryMessenger as MessageSink
                     val binaryMessenger = delegate.codec()
                     ChannelMessenger(
                         channel,

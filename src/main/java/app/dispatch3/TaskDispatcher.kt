@@ -41,7 +41,7 @@ import rtsp.RtspMessages
 import rtsp.SentRequest
 import rtsp.KeepAliveTask
 
-import messaging.IntentHandler2
+import messaging.IntentHandler
 import messaging.ChannelMessenger
 import messaging.TaskSource
 
@@ -58,7 +58,7 @@ import collect.ListBuilder
 
 import app.events.PluginResult
 
-import callbacks.ResultCallback
+import app.tasks.ResultCallback
 
 import replies.TileReply
 
@@ -80,13 +80,13 @@ import passkeys.PasskeyController
 
 import queries.Query
 
-import webview.InstanceManager
+import interop.InstanceManager
 import webview.JavaScriptChannelProxy
 import webview.ReplyHandler
 
 import lists.ListHelper
 
-import messages.MessageChannel
+import channel.MessageSink
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import androidx.lifecycle.l_2
@@ -196,7 +196,7 @@ class TaskDispatcher : Runnable {
             // The suffix from api.second is appended to the fixed channel name.
             val channelName = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile" +
                (api.second as String)
-            ChannelMessenger(api.first as MessageChannel, channelName, ChannelSpec.codec, null)
+            ChannelMessenger(api.first as MessageSink, channelName, ChannelSpec.codec, null)
                .send(ArrayList(Arrays.asList(overlayId, args, number)), TileReply(call, channelName, 18))
          }
          7 -> HCaptchaJSInterface.a(receiver as HCaptchaJSInterface, argument as HCaptchaError)
@@ -488,7 +488,7 @@ class TaskDispatcher : Runnable {
                // Write failures are ignored.
             }
          }
-         13 -> (receiver as IntentHandler2).handle(argument as Intent)
+         13 -> (receiver as IntentHandler).handle(argument as Intent)
          14 -> {
             val source = receiver as TaskSource
             val callback = argument as ResultCallback
@@ -590,7 +590,7 @@ class TaskDispatcher : Runnable {
                   "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.",
                   "")
             } else {
-               val messenger = registry.messenger as MessageChannel
+               val messenger = registry.messenger as MessageSink
                val codec = registry.codec()
                ChannelMessenger(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec,
                   null).send(ListHelper.of(arrayOf<Any?>(channel, message)), ReplyHandler(reply, 0))

@@ -60,7 +60,7 @@ import java.io.InputStream
 import java.nio.MappedByteBuffer
 import java.util.ArrayDeque
 
-import jobs.JobWatcher
+import printing.PrintJobHolder
 
 import keyboard.ControllerHolder
 
@@ -91,7 +91,7 @@ import support.MetadataRepository
 import support.SeekEndListener
 import support.TransitionEvents
 
-import tasks.PairedRunnable
+import app.dispatch3.TaskDispatcher
 
 import trace.TraceNames
 
@@ -180,7 +180,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             11 -> {
-                val watcher = target as JobWatcher
+                val watcher = target as PrintJobHolder
                 try {
                     val running = booleanArrayOf(true)
                     // Gives up after 3000 posts. With 200 ms sleeps between them that is about 600
@@ -190,7 +190,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     // Nothing on this thread clears running[0], so the loop ends only when a
                     // posted task flips it or the count runs out.
                     while (running[0]) {
-                        Handler(Looper.getMainLooper()).post(PairedRunnable(watcher, running, 21))
+                        Handler(Looper.getMainLooper()).post(TaskDispatcher(watcher, running, 21))
                         remainingChecks--
                         if (remainingChecks <= 0) {
                             throw Exception("Timeout waiting for the job to finish")
@@ -200,7 +200,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                         }
                     }
                 } catch (error: Exception) {
-                    Handler(Looper.getMainLooper()).post(PairedRunnable(watcher, error, 22))
+                    Handler(Looper.getMainLooper()).post(TaskDispatcher(watcher, error, 22))
                 }
                 // Cleared after both a normal finish and a failure.
                 watcher.job = null

@@ -9,7 +9,7 @@ import cue.CueBuilder
 import cue.CueResult
 import webvtt.CueParser
 import webvtt.CueParserBuilder
-import gms.Checks
+import app.common.Checks
 import gms.ClientTask
 import channel.MessageChannel
 import channel.MessageSender
@@ -49,7 +49,7 @@ import config.ConnectionConfig
 import menu.MenuBuilder
 import menu.MenuCallback
 import compat.SupportBridge
-import tasks.ResultCallback
+import tasks.TaskSource
 import flow.FlowOperators
 import flow.FlowSink
 import overlay.ParcelConfig
@@ -207,7 +207,7 @@ class TaggedHolder(var value: Any?, val type: Int) :
     override fun start() {}
 
     override fun accept(client: Any?, source: Any?) {
-        val callback = source as ResultCallback
+        val callback = source as TaskSource
         val request: ClientTask = client as ClientRequest
         val config = value as ConnectionConfig
         val stub = request.service() as ClientStub

@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.*
 import androidx.lifecycle.Lifecycle.Event.*
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.actionmode.ActionModeHost
 import app.actions.*
 import app.analytics.*
 import app.audio.*
@@ -39,14 +40,14 @@ import app.ui.*
 import app.views.*
 import appcore.FirebaseApp
 import channel.*
-import channels.MessageSender
+import channel.CallChannel
 import collection.TaskGroup
 import com.google.android.gms.internal.measurement.*
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.reactnativestripesdk.CustomPaymentMethodActivity
 import com.stripe.hcaptcha.task.Task
-import completion.ResultCallback
+import tasks.TaskSource
 import crashcore.CrashlyticsCore
 import dart.DartRunner
 import dispatch.DispatchRunnable as K
@@ -242,7 +243,7 @@ class LambdaDispatchRunnableTest {
     fun audioAndAnalytics() {
         val track = AudioTrack(3, 8000, 4, 2, 4096, 1)
         val flags = mutableListOf<Int>()
-        val releaser = audio.PlaybackReleaser().apply { listeners += BiConsumer { f, _ -> flags += f } }
+        val releaser = PlaybackReleaser().apply { listeners += BiConsumer { f, _ -> flags += f } }
         val executor = Executors.newSingleThreadExecutor()
         Releases.activeCount = 2; Releases.executor = executor
         repeat(2) { run(track, Handler(app.mainLooper), releaser, 2) }
@@ -250,7 +251,7 @@ class LambdaDispatchRunnableTest {
         shadowOf(app.mainLooper).idle()
         assertEquals(listOf(-1, -1), flags)
         val service = MeasurementService()
-        val r = List(2) { ResultCallback() }
+        val r = List(2) { TaskSource() }
         run(AnalyticsHost(FirebaseAnalytics(MeasurementQueue(service))), "u-1", r[0], 3); run(null, "u-1", r[1], 3)
         assertTrue(r[0].complete && r[0].exception == null && r[1].exception is NullPointerException)
         for (i in 0..100) if (service.calls.isEmpty()) Thread.sleep(10)
@@ -260,7 +261,7 @@ class LambdaDispatchRunnableTest {
     @Test
     fun crashlytics() {
         CrashlyticsCore.getInstance().collectionEnabled = null
-        val r = List(6) { ResultCallback() }
+        val r = List(6) { TaskSource() }
         run(CrashlyticsHost(), r[0], FirebaseApp("[DEFAULT]"), 4)
         run(null, r[1], FirebaseApp("other"), 4)
         run(null, r[2], FirebaseApp("gone").apply { deleted = true }, 4)
@@ -288,7 +289,7 @@ class LambdaDispatchRunnableTest {
         adapter.dirty = false; run(StateHost(RowOwner(row)), null, item(null), 8)
         assertEquals(listOf(null, false, 2), listOf(row.label, adapter.dirty, adapter.refreshes))
         val intents = mutableListOf<Intent?>()
-        val r = List(2) { ResultCallback() }
+        val r = List(2) { TaskSource() }
         run(IntentHandler { intents += it }, Intent("x"), r[0], 9)
         assertThrows(NullPointerException::class.java) { run(null, Intent("y"), r[1], 9) }
         assertTrue(intents.single()!!.action == "x" && r.all { it.complete })
@@ -299,14 +300,14 @@ class LambdaDispatchRunnableTest {
         val dart = DartRunner()
         val sent = mutableListOf<Any?>()
         dart.setMessageHandler("calls") { m, _ -> sent.add(StandardMethodCodec.INSTANCE.decodeMethodCall(m).run { listOf(method, arguments) }) }
-        run(MessageSender(dart, "calls", StandardMethodCodec.INSTANCE, null), "onMessage", mapOf("a" to 1), 10)
+        run(CallChannel(dart, "calls", StandardMethodCodec.INSTANCE, null), "onMessage", mapOf("a" to 1), 10)
         assertEquals(listOf(listOf("onMessage", mapOf("a" to 1))), sent)
         for (method in listOf("onReceivedClientCertRequest", "requestLoading"))
             dart.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.$method") { m, reply ->
                 sent.add(method); sent.add(StandardMessageCodec.INSTANCE.decodeMessage(m))
                 reply.reply(StandardMessageCodec.INSTANCE.encodeMessage(listOf<Any>()))
             }
-        val manager = InstanceManager(interop.InstanceManager.Listener(null))
+        val manager = interop.InstanceManager(interop.InstanceManager.Listener(null))
         val proxy = WebViewClientProxy(WebViewClientApi(ProxyApiRegistrar(dart, manager)))
         val view = WebView(app)
         val cert = object : ClientCertRequest() {

@@ -24,7 +24,7 @@ class TaskDispatcherTest {
 
     private fun run(receiver: Any?, argument: Any?, action: Int) = TaskDispatcher(receiver, argument, action).run()
 
-    private inner class Calls : credentials.CredentialCallback, HCaptchaJSInterface.Callback, callbacks.ResultCallback {
+    private inner class Calls : credentials.CredentialCallback, HCaptchaJSInterface.Callback, app.tasks.ResultCallback {
         override fun onError(error: Any?) { got += error }
         override fun onResult(result: Any?) { got += result }
         override fun onSuccess(token: String) { got += token }
@@ -53,7 +53,7 @@ class TaskDispatcherTest {
         val tracker = tracking.RequestTracker("settings")
         val result = app.events.PluginResult()
         run(tracker, result, 5)
-        run(messaging.IntentHandler2 { got += it.action }, intent, 13)
+        run(messaging.IntentHandler { got += it.action }, intent, 13)
         val query = queries.Query()
         run(requests.RequestSender { got += it }, query, 28)
         val host = ui.HostActivity()

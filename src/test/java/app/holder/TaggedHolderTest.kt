@@ -31,7 +31,7 @@ import pending.TaskHolder
 import progress.*
 import runtime.*
 import subtitle.*
-import tasks.ResultCallback
+import tasks.TaskSource
 import toolbarhost.*
 import viewhost.*
 import java.lang.reflect.Proxy
@@ -116,7 +116,7 @@ class TaggedHolderTest {
         val state = ClientHolder.State(true, TaskHolder(req), sent)
         for (s in listOf(state, ClientHolder.State(true, TaskHolder(null), sent))) TaggedHolder(ClientHolder(s), 0).onRequestResult(null)
         assertEquals(listOf(false, listOf(req to 2441)), listOf(state.E, sent.sent))
-        val (tcs, got) = ResultCallback() to ArrayList<Any?>()
+        val (tcs, got) = TaskSource() to ArrayList<Any?>()
         val remote = object : Binder() {
             override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int) =
                 got.addAll(listOf(code, data.apply { enforceInterface("svc") }.readInt(), data.readBundle()?.getString("k"), (data.readStrongBinder() as ResultCallbackStub).callback, data.readString()))

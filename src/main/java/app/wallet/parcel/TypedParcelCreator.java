@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import app.common.Checks;
 
 import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.gms.identity.intents.model.UserAddress;

@@ -48,7 +48,7 @@ public final class F1_2 {
 	}
 
 	public static void i(String message, boolean condition) {
-		gms.Checks.checkArgument(message, condition);
+		app.common.Checks.checkArgument(message, condition);
 	}
 
 	public static void j(boolean expression) {

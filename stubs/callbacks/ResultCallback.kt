@@ -1,4 +1,0 @@
-// The project's success/error result callback under another name.
-package callbacks
-
-interface ResultCallback : app.tasks.ResultCallback

@@ -1,4 +1,0 @@
-// Stand-in for Flutter's BinaryMessenger under another name.
-package messages
-
-typealias MessageChannel = channel.MessageSink

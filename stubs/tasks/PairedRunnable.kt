@@ -1,4 +1,0 @@
-// The project's TaskDispatcher under another name.
-package tasks
-
-typealias PairedRunnable = app.dispatch3.TaskDispatcher
