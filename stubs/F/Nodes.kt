@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation: a scrollable node, its scroll-by body and the modal sheet's anchor builder.
 package F
 
-class c1_2(private val scope: Pa.z_2) { @JvmField var x = 0f; @JvmField var y = 0f; fun C0() = scope }
+class c1_2(private val scope: kotlinx.coroutines.CoroutineScope) { @JvmField var x = 0f; @JvmField var y = 0f; fun C0() = scope }
 
 class a1_2(private val node: c1_2, private val x: Float, private val y: Float, continuation: kotlin.coroutines.Continuation<*>?) : functions.BinaryFunction {
     override fun invoke(scope: Any?, completion: Any?): Any? { node.x += x; node.y += y; return Unit }

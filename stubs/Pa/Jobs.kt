@@ -1,10 +1,7 @@
-// Stand-in for renamed kotlinx.coroutines scope and job types; Job and its key are the real ones.
+// Stand-in for renamed kotlinx.coroutines job types; Job and its key are the real ones.
 package Pa
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-
-interface z_2 : CoroutineScope
 
 typealias e0_2 = Job
 

@@ -2,10 +2,10 @@
 
 package app.flow
 
-import coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects source into sink according to strategy. Eagerly starts at once, lazily starts after the

@@ -1,7 +1,6 @@
 package app.state
 
 import UnitValue.Launcher
-import UnitValue.Scope
 import channels.ChannelCursor
 import channels.EventChannel
 import channels.ReceiveEnd
@@ -10,6 +9,7 @@ import continuations.SuspendBlock
 import core.UnitResult
 import functions.BinaryFunction
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import misc.Helpers
 import runtime.MutableValue
 import suspension.SuspendMarker
@@ -36,7 +36,7 @@ public class CollectCoroutine(
   }
 
   override fun invoke(scope: Any?, completion: Any?): Any? =
-    (create(scope as Scope?, completion as Continuation<*>?) as CollectCoroutine).invokeSuspend(UnitResult.INSTANCE)
+    (create(scope as CoroutineScope?, completion as Continuation<*>?) as CollectCoroutine).invokeSuspend(UnitResult.INSTANCE)
 
   /**
    * cursor and scope are saved in fields before every hasNext, because a resumption re-enters here
@@ -48,17 +48,17 @@ public class CollectCoroutine(
     val current = label
     val source: ReceiveEnd = channel
     val iterator: ChannelCursor?
-    val launchScope: Scope?
+    val launchScope: CoroutineScope?
     if (current != 0) {
       if (current != 1) {
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
       iterator = cursor
-      launchScope = scope as Scope?
+      launchScope = scope as CoroutineScope?
       Helpers.checkResult(outcome)
     } else {
       Helpers.checkResult(outcome)
-      launchScope = scope as Scope?
+      launchScope = scope as CoroutineScope?
       val created = source.iterator()
       iterator = created
       scope = launchScope

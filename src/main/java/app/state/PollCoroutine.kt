@@ -1,10 +1,10 @@
 package app.state
 
-import UnitValue.Scope
 import continuations.SuspendBlock
 import core.UnitResult
 import functions.BinaryFunction
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import misc.Helpers
 import suspension.SuspendMarker
 
@@ -18,7 +18,7 @@ public class PollCoroutine(@JvmField val owner: SeekableTargetState, continuatio
   override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> = PollCoroutine(owner, completion)
 
   override fun invoke(scope: Any?, completion: Any?): Any? =
-    (create(scope as Scope?, completion as Continuation<*>?) as PollCoroutine).invokeSuspend(UnitResult.INSTANCE)
+    (create(scope as CoroutineScope?, completion as Continuation<*>?) as PollCoroutine).invokeSuspend(UnitResult.INSTANCE)
 
   /**
    * Label 0 is the first entry and label 1 a resumption after runAnimations suspended. Any other

@@ -1,11 +1,11 @@
 package app.state
 
 import UnitValue.Launcher
-import UnitValue.Scope
 import continuations.SuspendBlock
 import core.UnitResult
 import functions.BinaryFunction
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import misc.Helpers
 import suspension.SuspendMarker
 
@@ -31,7 +31,7 @@ public class RateLimitCoroutine(
   }
 
   override fun invoke(scope: Any?, completion: Any?): Any? =
-    (create(scope as Scope?, completion as Continuation<*>?) as RateLimitCoroutine).invokeSuspend(UnitResult.INSTANCE)
+    (create(scope as CoroutineScope?, completion as Continuation<*>?) as RateLimitCoroutine).invokeSuspend(UnitResult.INSTANCE)
 
   override fun invokeSuspend(result: Any?): Any? {
     val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -45,7 +45,7 @@ public class RateLimitCoroutine(
       Helpers.checkResult(result)
     } else {
       Helpers.checkResult(result)
-      val launchScope = scope as Scope?
+      val launchScope = scope as CoroutineScope?
       val newTarget = target
       val oldTarget = initial
       // A changed target ends every running animation before the driver is retargeted. Passing the

@@ -1,7 +1,6 @@
 package app.state
 
 import UnitValue.Launcher
-import UnitValue.Scope
 import android.app.ActivityOptions
 import android.app.Application
 import android.app.PendingIntent
@@ -47,6 +46,7 @@ import handlers.UriOpener
 import input.FieldValue
 import inputs.InputHandle
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 import layoutkit.StyledLayout
 import matching.TextMatcher
 import misc.Helpers
@@ -167,7 +167,7 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
         return UnitResult.INSTANCE
       }
       13 -> {
-        val scope = first as Scope?; val block = second as SuspendBlock?
+        val scope = first as CoroutineScope?; val block = second as SuspendBlock?
         Launcher.launch(scope, null, LaunchedBlock(block as UnaryFunction?, null), 1)
         return UnitResult.INSTANCE
       }
@@ -244,7 +244,7 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
       21 -> return BottomSheetNavigator.a(first as BottomSheetNavigator, second as ObservedState)
       22 -> return FinancialConnectionsSheetNativeActivity.l(first as FinancialConnectionsSheetNativeActivity, second as NavTarget)
       23 -> return GooglePayPaymentMethodLauncherViewModel.Factory.b(first as GooglePayPaymentMethodLauncherViewModel.Factory, second as Application)
-      24 -> return LinkInlineSignupKt.c(first as Scope, second as InputHandle)
+      24 -> return LinkInlineSignupKt.c(first as CoroutineScope, second as InputHandle)
       25 -> return SignUpScreenKt.b(first as UnaryFunction, second as String)
       26 -> return EmbeddedPaymentElement.RowSelectionBehavior.Companion.a(first as EmbeddedPaymentElement.RowSelectionBehavior, second as EmbeddedPaymentElement)
       27 -> return DefaultEmbeddedContentHelper.i(first as DefaultEmbeddedContentHelper, second as PaymentMethodMetadata)
@@ -257,7 +257,7 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
    * Builds a kind-8 runner from range and opener only.
    */
   constructor(holder: TransformedTextHolder?, range: AnnotatedRange?, opener: UriOpener?) : this(range, opener, 8)
-  constructor(scope: Scope?, block: UnaryFunction?) : this(scope, block as SuspendBlock?, 13)
+  constructor(scope: CoroutineScope?, block: UnaryFunction?) : this(scope, block as SuspendBlock?, 13)
   /**
    * Builds a kind-15 runner. The flag does not affect the kind.
    */

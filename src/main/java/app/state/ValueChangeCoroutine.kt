@@ -1,11 +1,11 @@
 package app.state
 
-import UnitValue.Scope
 import continuations.SuspendBlock
 import core.UnitResult
 import functions.BinaryFunction
 import functions.UnaryFunction
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import misc.Helpers
 import runtime.MutableValue
 import suspension.SuspendMarker
@@ -27,7 +27,7 @@ public class ValueChangeCoroutine(
     ValueChangeCoroutine(target, animated, specState, callbackState, completion)
 
   override fun invoke(scope: Any?, completion: Any?): Any? =
-    (create(scope as Scope?, completion as Continuation<*>?) as ValueChangeCoroutine).invokeSuspend(UnitResult.INSTANCE)
+    (create(scope as CoroutineScope?, completion as Continuation<*>?) as ValueChangeCoroutine).invokeSuspend(UnitResult.INSTANCE)
 
   override fun invokeSuspend(result: Any?): Any? {
     val suspended = SuspendMarker.COROUTINE_SUSPENDED

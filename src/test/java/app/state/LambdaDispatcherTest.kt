@@ -45,7 +45,7 @@ class LambdaDispatcherTest {
     }
 
     @Test fun layoutAndPointerCallbacks() {
-        val node = F.c1_2(object : Pa.z_2, CoroutineScope by CoroutineScope(Dispatchers.Unconfined) {})
+        val node = F.c1_2(CoroutineScope(Dispatchers.Unconfined))
         assertEquals(true, ld(node, 1)(10f, 2f))
         assertEquals(listOf(10f, 2f), listOf(node.x, node.y))
         assertEquals(r1.j_2(20), ld(s0.h_2(0f), 3)(r1.l_2((100L shl 32) or 40), null))

@@ -41,7 +41,7 @@ class StateCoroutinesTest {
 
     @Test fun frameLoopRunsWhileActive() = runBlocking {
         val transition = B.L0_2()
-        val job = launch(B.f_2(0.5f)) { object : Pa.z_2, CoroutineScope by this {}.scaleLoop(transition) }
+        val job = launch(B.f_2(0.5f)) { scaleLoop(transition) }
         while (transition.frames.size < 3) yield()
         job.cancelAndJoin()
         assertEquals(listOf(0.5f), transition.frames.distinct())

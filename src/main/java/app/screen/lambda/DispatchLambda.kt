@@ -10,7 +10,6 @@ import P.u0_2
 import P8.t_2
 import Pa.e0_2
 import Pa.b
-import Pa.z_2
 import Q0.c0_2
 import U.k_2
 import app.callbacks.TextPreparedSelection
@@ -62,6 +61,7 @@ import i1.r_2
 import i1.x_2
 import j.j_2
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import p0.h_2
 import pa.m_2
 import z0.P_2
@@ -890,7 +890,7 @@ class DispatchLambda : Da.c_2 {
             }
             9 -> {
                 val manager = captured2 as TextFieldSelectionManager
-                val scope = captured3 as z_2
+                val scope = captured3 as CoroutineScope
                 val context = captured1 as Context
                 val builder = p1 as R.a_2
                 val items = builder.a
@@ -1021,7 +1021,7 @@ class DispatchLambda : Da.c_2 {
                 captured1 as Da.a_2,
                 p1 as WalletPaymentMethodMenuItem
             )
-            16 -> WalletScreenKt.y(captured1 as Da.c_2, captured2 as z_2, captured3 as Da.c_2, p1 as AddPaymentMethodOption)
+            16 -> WalletScreenKt.y(captured1 as Da.c_2, captured2 as CoroutineScope, captured3 as Da.c_2, p1 as AddPaymentMethodOption)
             17 -> StripeApiRepository.Q(
                 captured2 as StripeApiRepository,
                 captured3 as ConfirmSetupIntentParams,
@@ -1041,7 +1041,7 @@ class DispatchLambda : Da.c_2 {
                 p1 as j.d_2
             )
             20 -> AddressElementActivity.s(
-                captured2 as z_2,
+                captured2 as CoroutineScope,
                 captured3 as StripeBottomSheetState,
                 captured1 as AddressElementActivity,
                 p1 as AddressLauncherResult

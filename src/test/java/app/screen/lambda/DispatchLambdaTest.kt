@@ -37,7 +37,7 @@ class DispatchLambdaTest {
     private fun span(color: Long, mask: Int) = SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, mask)
     private fun field(layout: P.LayoutProxy?, onAction: (Int) -> Boolean = { true }) = P.e0_2(layout, 0x42L, P.Delegate(P.Keyboard(P.ActionRunner(onAction))))
     private fun layout(width: Float = 300f) = P.LayoutProxy(d1.Layout(d1.LayoutInput(d1.TextStyle(span(RED, 65534)), 1), d1.Paragraph(width, false, 40f), (300L shl 32) or 40L, 10f), 1)
-    private val scope = object : Pa.z_2, CoroutineScope by CoroutineScope(Dispatchers.Unconfined) {}
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
     private val RED = 0xffff0000L shl 32
 
     @Test fun lifecycleEffectRunsOnStartAndStops() {

@@ -11,7 +11,7 @@ class AddressElementNavigator
 class AddressElementActivity {
     var result: AddressLauncherResult? = null
     companion object {
-        fun s(scope: Pa.z_2, state: StripeBottomSheetState, activity: AddressElementActivity, result: AddressLauncherResult): Any? { activity.result = result; return Unit }
+        fun s(scope: kotlinx.coroutines.CoroutineScope, state: StripeBottomSheetState, activity: AddressElementActivity, result: AddressLauncherResult): Any? { activity.result = result; return Unit }
         @JvmStatic fun p(a: AddressElementActivity, s: StripeBottomSheetState, t: saver.SaverType, d: Int, k: composer.Composer, f: Int) = k.show(a, s, t, d, f)
     }
 }

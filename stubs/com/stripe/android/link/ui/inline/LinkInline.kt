@@ -5,5 +5,5 @@ open class UserInput
 
 object LinkInlineSignupKt {
     val inputs = ArrayList<inputs.InputHandle>()
-    fun c(scope: UnitValue.Scope, input: inputs.InputHandle): Any? { inputs += input; return Unit }
+    fun c(scope: kotlinx.coroutines.CoroutineScope, input: inputs.InputHandle): Any? { inputs += input; return Unit }
 }

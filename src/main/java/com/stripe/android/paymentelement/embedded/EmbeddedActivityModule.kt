@@ -1,6 +1,5 @@
 package com.stripe.android.paymentelement.embedded
 
-import Pa.z_2
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -34,9 +33,9 @@ class EmbeddedSelectionHolder
 
 interface EmbeddedActivityModule {
     companion object {
-        fun provideConfirmationHandler(factory: ConfirmationHandler.Factory, scope: z_2) = factory.create(scope)
+        fun provideConfirmationHandler(factory: ConfirmationHandler.Factory, scope: CoroutineScope) = factory.create(scope)
 
-        fun provideEmbeddedNavigator(factory: InitialManageScreenFactory, coroutineScope: z_2, eventReporter: EventReporter) = EmbeddedNavigator(factory, coroutineScope, eventReporter)
+        fun provideEmbeddedNavigator(factory: InitialManageScreenFactory, coroutineScope: CoroutineScope, eventReporter: EventReporter) = EmbeddedNavigator(factory, coroutineScope, eventReporter)
 
         fun provideFormInteractor(factory: EmbeddedFormInteractorFactory) = factory.create()
 
@@ -45,14 +44,14 @@ interface EmbeddedActivityModule {
         fun providePaymentMethodMetadataFlow(metadata: PaymentMethodMetadata): Sa.s0_2<PaymentMethodMetadata> =
             object : Sa.s0_2<PaymentMethodMetadata>, StateFlow<PaymentMethodMetadata> by MutableStateFlow(metadata) {}
 
-        fun provideSavedPaymentMethodConfirmInteractorFactory(scope: z_2, metadata: PaymentMethodMetadata, holder: SheetActivityStateHolder, helper: SavedPaymentMethodLinkFormHelper) =
+        fun provideSavedPaymentMethodConfirmInteractorFactory(scope: CoroutineScope, metadata: PaymentMethodMetadata, holder: SheetActivityStateHolder, helper: SavedPaymentMethodLinkFormHelper) =
             DefaultSavedPaymentMethodConfirmInteractor.Factory(metadata, helper, holder.processing, scope)
 
         fun provideSavedPaymentMethodMutator(factory: ManageSavedPaymentMethodMutatorFactory) = factory.create()
 
         fun provideStripeImageLoader(context: Context) = StripeImageLoader(context)
 
-        fun provideViewModelScope(): z_2 = object : z_2, CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Main) {}
+        fun provideViewModelScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
         fun providesContext(application: Application): Context = application
 
@@ -61,7 +60,7 @@ interface EmbeddedActivityModule {
         fun providesPaymentMethodMessagePromotionHelper(promotion: PaymentMethodMessagePromotion, handler: PaymentMethodMessagePromotionsExperimentHandler) =
             PaymentMethodMessagePromotionsHelper(promotion, handler)
 
-        fun providesTapToAddHelper(scope: z_2, configuration: EmbeddedPaymentElement.Configuration, factory: TapToAddHelper.Factory, selectionHolder: EmbeddedSelectionHolder, customerStateHolder: CustomerStateHolder, metadata: PaymentMethodMetadata) =
+        fun providesTapToAddHelper(scope: CoroutineScope, configuration: EmbeddedPaymentElement.Configuration, factory: TapToAddHelper.Factory, selectionHolder: EmbeddedSelectionHolder, customerStateHolder: CustomerStateHolder, metadata: PaymentMethodMetadata) =
             factory.create(scope, configuration, selectionHolder, customerStateHolder, metadata)
 
         fun providesTapToAddLinkFormElementFactory() = LinkFormElementFactory()

@@ -2,7 +2,7 @@ package com.stripe.android.paymentelement.embedded;
 
 import dagger.internal.Provider;
 
-import Pa.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
@@ -28,7 +28,7 @@ public final class EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFa
      * Static, so callers that already hold both values can skip the providers. get() also goes
      * through here.
      */
-    public static ConfirmationHandler provideConfirmationHandler(ConfirmationHandler.Factory factory, z_2 coroutineScope) {
+    public static ConfirmationHandler provideConfirmationHandler(ConfirmationHandler.Factory factory, CoroutineScope coroutineScope) {
         ConfirmationHandler provideConfirmationHandler = EmbeddedActivityModule.Companion.provideConfirmationHandler(factory, coroutineScope);
         Preconditions.checkNotNullFromProvides(provideConfirmationHandler);
         return provideConfirmationHandler;
@@ -36,6 +36,6 @@ public final class EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFa
 
     @Override // dagger.internal.Provider
     public ConfirmationHandler get() {
-        return provideConfirmationHandler((ConfirmationHandler.Factory) this.confirmationHandlerFactoryProvider.get(), (z_2) this.coroutineScopeProvider.get());
+        return provideConfirmationHandler((ConfirmationHandler.Factory) this.confirmationHandlerFactoryProvider.get(), (CoroutineScope) this.coroutineScopeProvider.get());
     }
 }

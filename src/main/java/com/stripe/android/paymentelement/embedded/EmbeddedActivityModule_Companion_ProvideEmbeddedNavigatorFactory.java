@@ -2,7 +2,7 @@ package com.stripe.android.paymentelement.embedded;
 
 import dagger.internal.Provider;
 
-import Pa.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 import com.stripe.android.paymentelement.embedded.manage.InitialManageScreenFactory;
@@ -29,7 +29,7 @@ public final class EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFact
         return new EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory(provider, provider2, provider3);
     }
 
-    public static EmbeddedNavigator provideEmbeddedNavigator(InitialManageScreenFactory initialManageScreenFactory, z_2 coroutineScope, EventReporter eventReporter) {
+    public static EmbeddedNavigator provideEmbeddedNavigator(InitialManageScreenFactory initialManageScreenFactory, CoroutineScope coroutineScope, EventReporter eventReporter) {
         EmbeddedNavigator provideEmbeddedNavigator = EmbeddedActivityModule.Companion.provideEmbeddedNavigator(initialManageScreenFactory, coroutineScope, eventReporter);
         Preconditions.checkNotNullFromProvides(provideEmbeddedNavigator);
         return provideEmbeddedNavigator;
@@ -39,6 +39,6 @@ public final class EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFact
     public EmbeddedNavigator get() {
         // The viewModelScope provider feeds the coroutineScope parameter. All three dependencies
         // are resolved afresh on each call.
-        return provideEmbeddedNavigator((InitialManageScreenFactory) this.initialManageScreenFactoryProvider.get(), (z_2) this.viewModelScopeProvider.get(), (EventReporter) this.eventReporterProvider.get());
+        return provideEmbeddedNavigator((InitialManageScreenFactory) this.initialManageScreenFactoryProvider.get(), (CoroutineScope) this.viewModelScopeProvider.get(), (EventReporter) this.eventReporterProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package com.stripe.android.paymentelement.embedded;
 
 import dagger.internal.Provider;
 
-import Pa.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 import com.stripe.android.common.spms.SavedPaymentMethodLinkFormHelper;
@@ -36,7 +36,7 @@ public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodCon
         return new EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory(provider, provider2, provider3, provider4);
     }
 
-    public static SavedPaymentMethodConfirmInteractor.Factory provideSavedPaymentMethodConfirmInteractorFactory(z_2 coroutineScope, PaymentMethodMetadata paymentMethodMetadata, SheetActivityStateHolder sheetActivityStateHolder, SavedPaymentMethodLinkFormHelper savedPaymentMethodLinkFormHelper) {
+    public static SavedPaymentMethodConfirmInteractor.Factory provideSavedPaymentMethodConfirmInteractorFactory(CoroutineScope coroutineScope, PaymentMethodMetadata paymentMethodMetadata, SheetActivityStateHolder sheetActivityStateHolder, SavedPaymentMethodLinkFormHelper savedPaymentMethodLinkFormHelper) {
         SavedPaymentMethodConfirmInteractor.Factory provideSavedPaymentMethodConfirmInteractorFactory = EmbeddedActivityModule.Companion.provideSavedPaymentMethodConfirmInteractorFactory(coroutineScope, paymentMethodMetadata, sheetActivityStateHolder, savedPaymentMethodLinkFormHelper);
         Preconditions.checkNotNullFromProvides(provideSavedPaymentMethodConfirmInteractorFactory);
         return provideSavedPaymentMethodConfirmInteractorFactory;
@@ -46,6 +46,6 @@ public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodCon
     public SavedPaymentMethodConfirmInteractor.Factory get() {
         // These casts rely on the constructor's assignment order, not on the field declaration
         // order.
-        return provideSavedPaymentMethodConfirmInteractorFactory((z_2) this.coroutineScopeProvider.get(), (PaymentMethodMetadata) this.paymentMethodMetadataProvider.get(), (SheetActivityStateHolder) this.sheetActivityStateHolderProvider.get(), (SavedPaymentMethodLinkFormHelper) this.savedPaymentMethodLinkFormHelperProvider.get());
+        return provideSavedPaymentMethodConfirmInteractorFactory((CoroutineScope) this.coroutineScopeProvider.get(), (PaymentMethodMetadata) this.paymentMethodMetadataProvider.get(), (SheetActivityStateHolder) this.sheetActivityStateHolderProvider.get(), (SavedPaymentMethodLinkFormHelper) this.savedPaymentMethodLinkFormHelperProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package com.stripe.android.paymentelement.embedded;
 
 import dagger.internal.Provider;
 
-import Pa.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 
@@ -24,14 +24,14 @@ public final class EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory
     /**
      * Each call asks the module again. Whether the same scope comes back is up to the module.
      */
-    public static z_2 provideViewModelScope() {
-        z_2 provideViewModelScope = EmbeddedActivityModule.Companion.provideViewModelScope();
+    public static CoroutineScope provideViewModelScope() {
+        CoroutineScope provideViewModelScope = EmbeddedActivityModule.Companion.provideViewModelScope();
         Preconditions.checkNotNullFromProvides(provideViewModelScope);
         return provideViewModelScope;
     }
 
     @Override // dagger.internal.Provider
-    public z_2 get() {
+    public CoroutineScope get() {
         return provideViewModelScope();
     }
 }

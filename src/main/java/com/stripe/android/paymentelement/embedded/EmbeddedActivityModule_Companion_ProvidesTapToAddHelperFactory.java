@@ -2,7 +2,7 @@ package com.stripe.android.paymentelement.embedded;
 
 import dagger.internal.Provider;
 
-import Pa.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 import com.stripe.android.common.taptoadd.TapToAddHelper;
@@ -40,7 +40,7 @@ public final class EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactor
         return new EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
-    public static TapToAddHelper providesTapToAddHelper(z_2 coroutineScope, EmbeddedPaymentElement.Configuration configuration, TapToAddHelper.Factory factory, EmbeddedSelectionHolder embeddedSelectionHolder, CustomerStateHolder customerStateHolder, PaymentMethodMetadata paymentMethodMetadata) {
+    public static TapToAddHelper providesTapToAddHelper(CoroutineScope coroutineScope, EmbeddedPaymentElement.Configuration configuration, TapToAddHelper.Factory factory, EmbeddedSelectionHolder embeddedSelectionHolder, CustomerStateHolder customerStateHolder, PaymentMethodMetadata paymentMethodMetadata) {
         TapToAddHelper providesTapToAddHelper = EmbeddedActivityModule.Companion.providesTapToAddHelper(coroutineScope, configuration, factory, embeddedSelectionHolder, customerStateHolder, paymentMethodMetadata);
         Preconditions.checkNotNullFromProvides(providesTapToAddHelper);
         return providesTapToAddHelper;
@@ -50,6 +50,6 @@ public final class EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactor
     public TapToAddHelper get() {
         // The casts must match the constructor's assignments, because every provider field has the
         // same type.
-        return providesTapToAddHelper((z_2) this.coroutineScopeProvider.get(), (EmbeddedPaymentElement.Configuration) this.configurationProvider.get(), (TapToAddHelper.Factory) this.tapToAddHelperFactoryProvider.get(), (EmbeddedSelectionHolder) this.embeddedSelectionHolderProvider.get(), (CustomerStateHolder) this.customerStateHolderProvider.get(), (PaymentMethodMetadata) this.paymentMethodMetadataProvider.get());
+        return providesTapToAddHelper((CoroutineScope) this.coroutineScopeProvider.get(), (EmbeddedPaymentElement.Configuration) this.configurationProvider.get(), (TapToAddHelper.Factory) this.tapToAddHelperFactoryProvider.get(), (EmbeddedSelectionHolder) this.embeddedSelectionHolderProvider.get(), (CustomerStateHolder) this.customerStateHolderProvider.get(), (PaymentMethodMetadata) this.paymentMethodMetadataProvider.get());
     }
 }
