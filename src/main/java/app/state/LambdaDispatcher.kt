@@ -20,6 +20,7 @@ import com.stripe.android.paymentelement.EmbeddedPaymentElement
 import com.stripe.android.paymentsheet.addresselement.AddressDetails
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.Job
 
 // Holds the bodies of several two-argument lambdas; caseIndex picks the body
 // that runs and captured is the value that body closed over.
@@ -136,10 +137,10 @@ class LambdaDispatcher(
             val element = p2 as ta.e_2
             val key = element.key
             val collectElement = collector.E.o(key)
-            if (key == Pa.w_2.E) {
-                val collectJob = collectElement as Pa.e0_2?
-                var emissionParent: Pa.e0_2? = null
-                var job = element as Pa.e0_2?
+            if (key == Job) {
+                val collectJob = collectElement as Job?
+                var emissionParent: Job? = null
+                var job = element as Job?
                 // Walks up past scope coroutines to the job that really emits.
                 while (job != null) {
                     // Stops at the collecting job itself or at the first job that is not a Ua.q_2;
@@ -148,8 +149,7 @@ class LambdaDispatcher(
                         emissionParent = job
                         break
                     }
-                    val parentHandle = Pa.l0_2.E.get(job) as Pa.n?
-                    job = parentHandle?.parent
+                    job = job.parent
                 }
                 // With a null collecting job this passes only when the walk also ends at null.
                 if (emissionParent != collectJob) {

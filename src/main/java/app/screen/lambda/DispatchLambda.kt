@@ -8,8 +8,6 @@ import P.V_2
 import P.o0_2
 import P.u0_2
 import P8.t_2
-import Pa.e0_2
-import Pa.b
 import Q0.c0_2
 import U.k_2
 import app.callbacks.TextPreparedSelection
@@ -62,6 +60,7 @@ import i1.x_2
 import j.j_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import p0.h_2
 import pa.m_2
 import z0.P_2
@@ -95,7 +94,7 @@ class DispatchLambda : Da.c_2 {
     /**
      * This constructor always selects case 1, and scrollScope is kept in captured1.
      */
-    constructor(node: F.j_2?, scrollableState: P1_2?, job: e0_2?, scrollScope: i1_2?) {
+    constructor(node: F.j_2?, scrollableState: P1_2?, job: Job?, scrollScope: i1_2?) {
         this.caseIndex = 1
         this.captured2 = node
         this.captured3 = job
@@ -136,7 +135,7 @@ class DispatchLambda : Da.c_2 {
             }
             1 -> {
                 val node = captured2 as F.j_2
-                val job = captured3 as e0_2
+                val job = captured3 as Job
                 val scrollScope = captured1 as i1_2
                 val value = p1 as Float
                 var direction = 1.0f
@@ -159,7 +158,7 @@ class DispatchLambda : Da.c_2 {
                     // initCause may be called at most once on a Throwable. Setting it to null here
                     // fixes the cause as null for good.
                     cancellationException.initCause(null)
-                    job.b(cancellationException)
+                    job.cancel(cancellationException)
                 }
                 pa.z_2.a
             }
