@@ -41,8 +41,8 @@ interface EmbeddedActivityModule {
 
         fun provideOnClickOverrideDelegate() = OnClickOverrideDelegate()
 
-        fun providePaymentMethodMetadataFlow(metadata: PaymentMethodMetadata): Sa.s0_2<PaymentMethodMetadata> =
-            object : Sa.s0_2<PaymentMethodMetadata>, StateFlow<PaymentMethodMetadata> by MutableStateFlow(metadata) {}
+        fun providePaymentMethodMetadataFlow(metadata: PaymentMethodMetadata): StateFlow<PaymentMethodMetadata> =
+            object : StateFlow<PaymentMethodMetadata> by MutableStateFlow(metadata) {}
 
         fun provideSavedPaymentMethodConfirmInteractorFactory(scope: CoroutineScope, metadata: PaymentMethodMetadata, holder: SheetActivityStateHolder, helper: SavedPaymentMethodLinkFormHelper) =
             DefaultSavedPaymentMethodConfirmInteractor.Factory(metadata, helper, holder.processing, scope)

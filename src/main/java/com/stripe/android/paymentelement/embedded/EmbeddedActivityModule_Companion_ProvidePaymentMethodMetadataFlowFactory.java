@@ -2,13 +2,13 @@ package com.stripe.android.paymentelement.embedded;
 
 import dagger.internal.Provider;
 
-import Sa.s0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import dagger.internal.Preconditions;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
 /**
- * Turns one PaymentMethodMetadata into an s0_2 through the module. The metadata is fetched at each
+ * Turns one PaymentMethodMetadata into a StateFlow through the module. The metadata is fetched at each
  * get() and handed over as a fixed value.
  */
 public final class EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory implements Provider {
@@ -22,14 +22,14 @@ public final class EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadata
         return new EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory(provider);
     }
 
-    public static s0_2 providePaymentMethodMetadataFlow(PaymentMethodMetadata paymentMethodMetadata) {
-        s0_2 providePaymentMethodMetadataFlow = EmbeddedActivityModule.Companion.providePaymentMethodMetadataFlow(paymentMethodMetadata);
+    public static StateFlow providePaymentMethodMetadataFlow(PaymentMethodMetadata paymentMethodMetadata) {
+        StateFlow providePaymentMethodMetadataFlow = EmbeddedActivityModule.Companion.providePaymentMethodMetadataFlow(paymentMethodMetadata);
         Preconditions.checkNotNullFromProvides(providePaymentMethodMetadataFlow);
         return providePaymentMethodMetadataFlow;
     }
 
     @Override // dagger.internal.Provider
-    public s0_2 get() {
+    public StateFlow get() {
         return providePaymentMethodMetadataFlow((PaymentMethodMetadata) this.paymentMethodMetadataProvider.get());
     }
 }
