@@ -50,8 +50,7 @@ import menu.MenuBuilder
 import menu.MenuCallback
 import compat.SupportBridge
 import tasks.TaskSource
-import flow.FlowOperators
-import flow.FlowSink
+import kotlinx.coroutines.flow.MutableStateFlow
 import overlay.ParcelConfig
 import viewhost.MenuItemProvider
 import viewhost.OverflowMenuHolder
@@ -111,7 +110,7 @@ class TaggedHolder(var value: Any?, val type: Int) :
             10 -> ParcelConfig()
             18 -> ArrayDeque<Long>(16)
             24 -> null
-            27 -> FlowOperators.newStateFlow(StateCell)
+            27 -> MutableStateFlow(StateCell)
             28 -> LinkedHashMap<Any, Any?>()
             else -> ByteReader()
         }
@@ -252,11 +251,11 @@ class TaggedHolder(var value: Any?, val type: Int) :
         } else ImmediateFuture(true)
     }
 
-    fun getState(): SinkState { return (value as FlowSink<*>).value as SinkState  }
+    fun getState(): SinkState { return (value as MutableStateFlow<*>).value as SinkState  }
 
     fun updateState(newState: SinkState) {
         @Suppress("UNCHECKED_CAST")
-        val flow = value as FlowSink<SinkState>
+        val flow = value as MutableStateFlow<SinkState>
         var current: SinkState
         var next: SinkState
         // The loop retries when another writer changed the flow between the read and

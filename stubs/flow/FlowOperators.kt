@@ -1,6 +1,0 @@
-// Stands in for kotlinx's MutableStateFlow(initial).
-package flow
-
-object FlowOperators {
-    fun <T> newStateFlow(initial: T) = FlowSink(initial)
-}
