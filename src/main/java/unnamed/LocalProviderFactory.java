@@ -138,8 +138,7 @@ public final class LocalProviderFactory implements Da.a_2 {
 			case 22:
 				return new X9.m_2(0);
 			case 23: {
-				Wa.e_2 ignored = Pa.L_2.a;
-				return Wa.d_2.F;
+				return kotlinx.coroutines.Dispatchers.getIO();
 			}
 			case 24: {
 				e0.D_2 ignored = app.callbacks.Q_2.a;
