@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.state
 
 import B.M_2
@@ -21,6 +23,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressDetails
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.ScopeCoroutine
 
 // Holds the bodies of several two-argument lambdas; caseIndex picks the body
 // that runs and captured is the value that body closed over.
@@ -143,9 +146,9 @@ class LambdaDispatcher(
                 var job = element as Job?
                 // Walks up past scope coroutines to the job that really emits.
                 while (job != null) {
-                    // Stops at the collecting job itself or at the first job that is not a Ua.q_2;
+                    // Stops at the collecting job itself or at the first job that is not a ScopeCoroutine;
                     // otherwise it climbs through the parent handle.
-                    if (job == collectJob || job !is Ua.q_2) {
+                    if (job == collectJob || job !is ScopeCoroutine<*>) {
                         emissionParent = job
                         break
                     }
