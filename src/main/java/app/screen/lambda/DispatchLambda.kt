@@ -1093,7 +1093,7 @@ class DispatchLambda : Da.c_2 {
                             fragmentManager = activity.supportFragmentManager
                         }
                     }
-                    u1.l_2.i(group, com.stripe.android.ui.core.elements.a_2(fragmentManager, 27))
+                    u1.l_2.i(group, com.stripe.android.ui.core.elements.HostedFragmentRemover(fragmentManager, 27))
                 }
                 pa.z_2.a
             }

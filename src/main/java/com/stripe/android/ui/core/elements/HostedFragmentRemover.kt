@@ -4,6 +4,6 @@ import android.view.View
 import androidx.fragment.app.i0_2
 
 // Run on each view of a released binding: drops the fragment the manager hosts in it.
-class a_2(private val manager: i0_2?, kind: Int) : (View) -> Any? {
+class HostedFragmentRemover(private val manager: i0_2?, kind: Int) : (View) -> Any? {
     override fun invoke(view: View): Any? = manager?.fragments?.remove(view.id)
 }
