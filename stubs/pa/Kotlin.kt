@@ -1,7 +1,5 @@
-// Stand-in for kotlin's Unit, Lazy (the initializer runs once, on the first read) and a stdlib type under renamed names.
+// Stand-in for kotlin's Lazy (the initializer runs once, on the first read) and a stdlib type under renamed names.
 package pa
-
-object z_2 { @JvmField val a = Unit }
 
 class m_2
 

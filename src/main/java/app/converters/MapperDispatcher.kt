@@ -13,7 +13,6 @@ import com.stripe.android.financialconnections.lite.di.Di
 import com.stripe.android.link.serialization.PopupPayload
 import com.stripe.android.model.CardBrand
 import com.stripe.android.view.o
-import core.UnitValue
 import creation.ViewModelInitializer
 import datastore.CorruptedDataException
 import descriptors.SerialDescriptorBuilder
@@ -64,12 +63,12 @@ class MapperDispatcher(@JvmField val kind: Int) : OneArgFunction {
         3 -> IntHolderR(p1 as Int)
         4 -> {
             (p1 as StateHolder).action?.invoke()
-            UnitValue.instance
+            Unit
         }
         5 -> ViewModelWrapper(l0_2.b(p1 as ViewModelInitializer))
         6 -> {
             (p1 as NavOptionsBuilder).singleTop = true
-            UnitValue.instance
+            Unit
         }
         7, 8 -> {
             val navGraph = (p1 as NavDestination).parent
@@ -91,7 +90,7 @@ class MapperDispatcher(@JvmField val kind: Int) : OneArgFunction {
             SerialDescriptorBuilder.addElement(builder, "JsonLiteral", LazyDescriptor(o(9)))
             SerialDescriptorBuilder.addElement(builder, "JsonObject", LazyDescriptor(o(10)))
             SerialDescriptorBuilder.addElement(builder, "JsonArray", LazyDescriptor(o(11)))
-            UnitValue.instance
+            Unit
         }
         11 -> {
             val (key, value) = (p1 as Map.Entry<String, JsonElement>)
@@ -154,8 +153,8 @@ class MapperDispatcher(@JvmField val kind: Int) : OneArgFunction {
                     (observers[i] as OneArgFunction).invoke(p1)
                 }
             }
-            UnitValue.instance
+            Unit
         }
-        else -> UnitValue.instance
+        else -> Unit
     }
 }

@@ -2,7 +2,6 @@ package app.converters
 
 import android.os.CancellationSignal
 import cancellation.CancellationChecker
-import core.UnitValue
 import font.ValueHolderP
 import font.ValueHolderQ
 import functions.SuspendFunction2
@@ -388,13 +387,13 @@ class SaverDispatcher(
             23 -> (p2 as IntHolderR).value
             24 -> {
                 (p1 as ViewStateHolder).dirty = true
-                UnitValue.instance
+                Unit
             }
             25 -> {
                 val listener = p2 as VoidFunction
                 // The listener is registered with the signal, not run here.
                 CancellationHelper.register((p1 as CancellationSignal), listener)
-                UnitValue.instance
+                Unit
             }
             26 -> {
                 val listener = p2 as VoidFunction
@@ -402,7 +401,7 @@ class SaverDispatcher(
                 if (!CancellationChecker.isCancelled(p1 as CancellationSignal)) {
                     listener.invoke()
                 }
-                UnitValue.instance
+                Unit
             }
             27 -> {
                 val listener = p2 as VoidFunction
@@ -410,7 +409,7 @@ class SaverDispatcher(
                 if (!CancellationChecker.isCancelled(p1 as CancellationSignal)) {
                     listener.invoke()
                 }
-                UnitValue.instance
+                Unit
             }
             28 -> {
                 val savedMap = p2 as SavedMap

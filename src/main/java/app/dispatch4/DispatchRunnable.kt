@@ -22,7 +22,6 @@ import animation.AnimationFrameHandler
 import animation.DurationScaleListener
 import animation.SpringAnimator
 
-import base.EmptyValue
 import base.LazyValue
 
 import callbacks.RemovalCallback
@@ -358,7 +357,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                                                 // current nodes becomes a disappear event. Each one
                                                 // also pushes a bounds update.
                                                 manager.pendingEvents.add(ContentCaptureEvent(id, manager.eventTimestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null))
-                                                manager.boundsUpdates.trySend(EmptyValue.INSTANCE)
+                                                manager.boundsUpdates.trySend(Unit)
                                             }
                                         }
                                         word = word shr 8

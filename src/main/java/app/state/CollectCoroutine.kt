@@ -6,7 +6,6 @@ import channels.EventChannel
 import channels.ReceiveEnd
 import channels.TakeResult
 import continuations.SuspendBlock
-import core.UnitResult
 import functions.BinaryFunction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +35,7 @@ public class CollectCoroutine(
   }
 
   override fun invoke(scope: Any?, completion: Any?): Any? =
-    (create(scope as CoroutineScope?, completion as Continuation<*>?) as CollectCoroutine).invokeSuspend(UnitResult.INSTANCE)
+    (create(scope as CoroutineScope?, completion as Continuation<*>?) as CollectCoroutine).invokeSuspend(Unit)
 
   /**
    * cursor and scope are saved in fields before every hasNext, because a resumption re-enters here
@@ -72,7 +71,7 @@ public class CollectCoroutine(
     do {
       // hasNext returning false means the channel is closed and the loop ends.
       if (!(outcome as Boolean)) {
-        return UnitResult.INSTANCE
+        return Unit
       }
       val next = iterator!!.next()
       // prefer the newest queued value over the one just received

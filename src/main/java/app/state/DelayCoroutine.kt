@@ -2,7 +2,6 @@ package app.state
 
 import UnitValue.Launcher
 import continuations.SuspendBlock
-import core.UnitResult
 import functions.UnaryFunction
 import kotlin.coroutines.Continuation
 import misc.Helpers
@@ -26,7 +25,7 @@ public class DelayCoroutine(
         DelayCoroutine(target, initial, owner, driver, fraction, completion)
 
     override fun invoke(completion: Any?): Any? =
-        (create(completion as Continuation<*>?) as DelayCoroutine).invokeSuspend(UnitResult.INSTANCE)
+        (create(completion as Continuation<*>?) as DelayCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -46,6 +45,6 @@ public class DelayCoroutine(
                 return suspended
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package app.state
 
 import continuations.SuspendBlock
-import core.UnitResult
 import functions.BinaryFunction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +17,7 @@ public class PollCoroutine(@JvmField val owner: SeekableTargetState, continuatio
   override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> = PollCoroutine(owner, completion)
 
   override fun invoke(scope: Any?, completion: Any?): Any? =
-    (create(scope as CoroutineScope?, completion as Continuation<*>?) as PollCoroutine).invokeSuspend(UnitResult.INSTANCE)
+    (create(scope as CoroutineScope?, completion as Continuation<*>?) as PollCoroutine).invokeSuspend(Unit)
 
   /**
    * Label 0 is the first entry and label 1 a resumption after runAnimations suspended. Any other
@@ -39,6 +38,6 @@ public class PollCoroutine(@JvmField val owner: SeekableTargetState, continuatio
         return suspended
       }
     }
-    return UnitResult.INSTANCE
+    return Unit
   }
 }

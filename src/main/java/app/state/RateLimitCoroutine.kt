@@ -2,7 +2,6 @@ package app.state
 
 import UnitValue.Launcher
 import continuations.SuspendBlock
-import core.UnitResult
 import functions.BinaryFunction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -31,12 +30,12 @@ public class RateLimitCoroutine(
   }
 
   override fun invoke(scope: Any?, completion: Any?): Any? =
-    (create(scope as CoroutineScope?, completion as Continuation<*>?) as RateLimitCoroutine).invokeSuspend(UnitResult.INSTANCE)
+    (create(scope as CoroutineScope?, completion as Continuation<*>?) as RateLimitCoroutine).invokeSuspend(Unit)
 
   override fun invokeSuspend(result: Any?): Any? {
     val suspended = SuspendMarker.COROUTINE_SUSPENDED
     val current = label
-    val done = UnitResult.INSTANCE
+    val done = Unit
     val state = owner
     if (current != 0) {
       if (current != 1) {

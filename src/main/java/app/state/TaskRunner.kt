@@ -29,7 +29,6 @@ import com.stripe.android.paymentsheet.PaymentOptionsViewModel
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import compat.ActivityOptionsHelper
 import continuations.SuspendBlock
-import core.UnitResult
 import dispatch.ItemHandler
 import editing.HandleKind
 import editing.TextBuilderScope
@@ -87,13 +86,13 @@ import channels.EventChannel
 class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int) : VoidFunction {
   override operator fun invoke(): Any? {
     when (kind) {
-      0 -> { (first as EventChannel).offer(second); return UnitResult.INSTANCE }
+      0 -> { (first as EventChannel).offer(second); return Unit }
       1 -> { val node = first as OutlineNode; val scope = second as DrawNodeScope
-        node.outline = node.shape.createOutline(scope.drawContext.size(), scope.getLayoutDirection(), scope); return UnitResult.INSTANCE }
+        node.outline = node.shape.createOutline(scope.drawContext.size(), scope.getLayoutDirection(), scope); return Unit }
 
-      2 -> { (first as kotlin.jvm.internal.z_2).D = NodeLocals.currentValueOf(second as LocalReaderNode?, LocalKeys.CURRENT); return UnitResult.INSTANCE }
+      2 -> { (first as kotlin.jvm.internal.z_2).D = NodeLocals.currentValueOf(second as LocalReaderNode?, LocalKeys.CURRENT); return Unit }
       3 -> { val holder = first as TaskHolder; val item = second as TaskItem?
-        (holder.handler as ItemHandler).handle(item); return UnitResult.INSTANCE }
+        (holder.handler as ItemHandler).handle(item); return Unit }
       4 -> {
         val spec = first as ShapeSpec?; val brush = second as ShapeBrush?
         return StyledLayout(spec, EmptyItems.INSTANCE, brush)
@@ -103,7 +102,7 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
         // State is written only when selection or composition differs from the stored value. A new
         // value that differs only in text is not stored here.
         if (!(CharSpan.spanEquals(newValue.selection, (state.value as FieldValue).selection) && (newValue.composition == (state.value as FieldValue).composition)))
-        { state.value = newValue }; return UnitResult.INSTANCE }
+        { state.value = newValue }; return Unit }
       7 -> {
         val holder = first as TransformedTextHolder?; var text = second as AnnotatedText?
         if (holder != null) {
@@ -144,15 +143,15 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
             try { opener.openUri(target.url) } catch (ignored: IllegalArgumentException) {}
           }
         } else if (target is ClickableLink) { target.handler?.onClick(target) }
-        return UnitResult.INSTANCE
+        return Unit
       }
-      9 -> { (first as kotlin.jvm.internal.z_2).D = (second as VoidFunction).invoke(); return UnitResult.INSTANCE }
+      9 -> { (first as kotlin.jvm.internal.z_2).D = (second as VoidFunction).invoke(); return Unit }
       10 -> { val offset = Helpers.toPixelOffset((first as PositionCalculator).positionOf((second as VoidFunction).invoke() as Coordinates?))
         return PixelOffset(offset) }
       11 -> {
         val source = first as SelectionSource; val event = second as SelectionEvent?
         (source as SelectionSourceImpl).onChange.invoke(event)
-        return UnitResult.INSTANCE
+        return Unit
       }
       12 -> {
         val context = first as Context; val classification = second as TextClassification
@@ -164,12 +163,12 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
           try { pii.send(ActivityOptionsHelper.applyStartMode(ActivityOptions.makeBasic()).toBundle()) }
           catch (error: PendingIntent.CanceledException) { Log.e("TextClassification", "error sending pendingIntent: ${pii} error: ${error}") }
         } else { pii.send() }
-        return UnitResult.INSTANCE
+        return Unit
       }
       13 -> {
         val scope = first as CoroutineScope?; val block = second as SuspendBlock?
         Launcher.launch(scope, null, LaunchedBlock(block as UnaryFunction?, null), 1)
-        return UnitResult.INSTANCE
+        return Unit
       }
       14 -> {
         val controller = first as FieldSelectionController
@@ -234,9 +233,9 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
           for (item in current) { if ((item as BackStackEntryItem?) == entry) break; list.add(item) }
           entries.updateState(null, list)
         }
-        return UnitResult.INSTANCE
+        return Unit
       }
-      16 -> { (first as HostNavigator).popBackStack(second as BackStackEntryItem?, false); return UnitResult.INSTANCE }
+      16 -> { (first as HostNavigator).popBackStack(second as BackStackEntryItem?, false); return Unit }
       17 -> { return CustomerAdapter.Result.Companion.success(CustomerEphemeralKey.Companion.create(first as String, second as String)) }
       18 -> return DefaultTapToAddDelayInteractor.Factory.a(first as DefaultTapToAddDelayInteractor.Factory, second as TapToAddNavigator.Screen)
       19 -> return DefaultStripeNetworkClient.b(first as DefaultStripeNetworkClient, second as StripeRequest)

@@ -1,7 +1,6 @@
 package app.state
 
 import continuations.SuspendBlock
-import core.UnitResult
 import functions.BinaryFunction
 import functions.UnaryFunction
 import kotlin.coroutines.Continuation
@@ -27,7 +26,7 @@ public class ValueChangeCoroutine(
     ValueChangeCoroutine(target, animated, specState, callbackState, completion)
 
   override fun invoke(scope: Any?, completion: Any?): Any? =
-    (create(scope as CoroutineScope?, completion as Continuation<*>?) as ValueChangeCoroutine).invokeSuspend(UnitResult.INSTANCE)
+    (create(scope as CoroutineScope?, completion as Continuation<*>?) as ValueChangeCoroutine).invokeSuspend(Unit)
 
   override fun invokeSuspend(result: Any?): Any? {
     val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -42,7 +41,7 @@ public class ValueChangeCoroutine(
       Helpers.checkResult(result)
       val latest = holder.targetState.value
       // Already targeting this value: returns without animating, and the callback is not invoked.
-      if (target == latest) return UnitResult.INSTANCE
+      if (target == latest) return Unit
       val spec = specState.value as MotionSpec?
       label = 1
       if (AnimatedValue.animateTo(animated, target, spec, null, this, 12) === suspended) {
@@ -53,6 +52,6 @@ public class ValueChangeCoroutine(
     // the value.
     val callback = callbackState.value as UnaryFunction?
     callback?.invoke(holder.currentValue())
-    return UnitResult.INSTANCE
+    return Unit
   }
 }

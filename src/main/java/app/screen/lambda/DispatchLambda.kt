@@ -118,7 +118,7 @@ class DispatchLambda : Da.c_2 {
     /**
      * Each case casts the captured values to the types it expects, so a lambda built with
      * mismatched captures throws ClassCastException when invoked. Side-effect cases return
-     * pa.z_2.a.
+     * Unit.
      */
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
@@ -160,7 +160,7 @@ class DispatchLambda : Da.c_2 {
                     cancellationException.initCause(null)
                     job.cancel(cancellationException)
                 }
-                pa.z_2.a
+                Unit
             }
             2 -> {
                 val onValueChange = captured1 as Da.c_2
@@ -179,7 +179,7 @@ class DispatchLambda : Da.c_2 {
                 if (!unchanged) {
                     onValueChange.invoke(text.E)
                 }
-                pa.z_2.a
+                Unit
             }
             3 -> {
                 val state = captured2 as P.e0_2
@@ -282,7 +282,7 @@ class DispatchLambda : Da.c_2 {
                         }
                     }
                 }
-                pa.z_2.a
+                Unit
             }
             4 -> {
                 val previousMatched = captured2 as Ref.BooleanRef
@@ -324,7 +324,7 @@ class DispatchLambda : Da.c_2 {
                 val newValue = processor.G(commands)
                 session?.a(null, newValue)
                 onValueChange.invoke(newValue)
-                pa.z_2.a
+                Unit
             }
             6 -> {
                 val command = captured2 as V_2
@@ -806,7 +806,7 @@ class DispatchLambda : Da.c_2 {
                         throw t_2()
                     }
                 }
-                pa.z_2.a
+                Unit
             }
             7 -> {
                 val menu = captured2 as S.c_2
@@ -864,7 +864,7 @@ class DispatchLambda : Da.c_2 {
                         builder.a.add(E.c_2.b)
                     }
                 }
-                pa.z_2.a
+                Unit
             }
             8 -> {
                 val observer = captured2 as N1_2
@@ -885,7 +885,7 @@ class DispatchLambda : Da.c_2 {
                     change.a()
                     handled.element = true
                 }
-                pa.z_2.a
+                Unit
             }
             9 -> {
                 val manager = captured2 as TextFieldSelectionManager
@@ -953,7 +953,7 @@ class DispatchLambda : Da.c_2 {
                     }
                 }
                 items.a(separator)
-                pa.z_2.a
+                Unit
             }
             10 -> {
                 val density = captured2 as r1.c_2
@@ -968,7 +968,7 @@ class DispatchLambda : Da.c_2 {
                     heightState.value = r1.f_2(height)
                     onHeightChanged.invoke(height)
                 }
-                pa.z_2.a
+                Unit
             }
             11 -> {
                 val badge = captured2 as Q0.p0_2
@@ -983,7 +983,7 @@ class DispatchLambda : Da.c_2 {
                 // The badge sits after the anchor's width plus the spacing and is raised by half
                 // its own E. For example, an E of 16 gives y = -8.
                 Q0.o0_2.n(placement, badge, density.n0(spacing) + anchorWidth, -badge.E / 2)
-                pa.z_2.a
+                Unit
             }
             12 -> {
                 val scope = captured2 as c0_2
@@ -1002,7 +1002,7 @@ class DispatchLambda : Da.c_2 {
                 val offsetX = if (orientation == F.y0_2.Horizontal) offset else 0.0f
                 val offsetY = if (orientation != F.y0_2.Vertical) 0.0f else offset
                 Q0.o0_2.k(placement, placeable, Fa.a_2.M(offsetX), Fa.a_2.M(offsetY))
-                pa.z_2.a
+                Unit
             }
             13 -> {
                 val observers = captured2 as q0.p_2
@@ -1095,7 +1095,7 @@ class DispatchLambda : Da.c_2 {
                     }
                     u1.l_2.i(group, com.stripe.android.ui.core.elements.HostedFragmentRemover(fragmentManager, 27))
                 }
-                pa.z_2.a
+                Unit
             }
         }
     }

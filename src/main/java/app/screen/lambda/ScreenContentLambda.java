@@ -65,7 +65,7 @@ import composer.ModifierScope;
 
 import activity.ActivityHolder;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import content.ContentHolder;
 import content.ItemScope;
@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
     /**
      * Every branch casts the first argument to Composer, so any other type throws
      * ClassCastException. Cases 0 to 11 ignore the second argument and always return
-     * UnitValue.INSTANCE; the rest pass it on and return whatever the callee returns.
+     * Unit.INSTANCE; the rest pass it on and return whatever the callee returns.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -139,45 +139,45 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 // OR with 1 turns the lowest bit on and leaves the rest alone. A flag word of 4
                 // becomes 5, and 5 stays 5.
                 O1.b((LifecycleOwner) this.secondArg, (LifecycleOwnerHolder) this.thirdArg, (OneArgFunction) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Unlike its neighbours, this branch passes a fixed update(1) and hands the raw
                 // flag word over as a separate last argument.
                 ClickableHolder.clickableContent((ContentHolder) this.secondArg, (ActionSet) this.thirdArg, (OneArgFunction) this.firstArg, (Composer) obj, ChangeFlags.update(1), this.changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ClickableHolder.clickableBox((ActionSet) this.secondArg, (ContentHolder) this.thirdArg, (ThemeScope) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Here changedFlags sits between the two plain objects because the case-3
                 // constructor stores a positional int in it, not a flag word. update(1) supplies
                 // the flags instead.
                 StateProvider.provide((ModifierHolder) this.secondArg, this.thirdArg, this.changedFlags, this.firstArg, (Composer) obj, ChangeFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((TextStyleHolder) this.secondArg).styledContent(this.thirdArg, (ThemeScope) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((ChipHolder) this.secondArg).chips((Object[]) this.thirdArg, (OneArgFunction) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 WidgetContent.render((StyleSpec) this.secondArg, (WidgetSpec) this.thirdArg, (NoArgFunction) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SlotScope.slotContent((ContentHolder) this.secondArg, (ModifierScope) this.thirdArg, (ThemeScope) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 FlowSink.sinkContent((LinkUrlHolder) this.secondArg, (ItemScope) this.thirdArg, (ThemeScope) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((FlowTransform) this.secondArg).transformContent((OneArgFunction) this.firstArg, (ThemeScope) this.thirdArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 SurfaceLayout.surface((SurfaceStyle) this.secondArg, (ContentHolder) this.thirdArg, (ThreeArgFunction) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ToolbarContent.toolbar((ToolbarHolder) this.secondArg, (LayoutSpec) this.thirdArg, (ThemeScope) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 // From this case on, obj2 must be a non-null Integer. A null throws
                 // NullPointerException on unboxing, and any other type throws ClassCastException.

@@ -12,7 +12,7 @@ class ScreenContentLambdaTest {
     @Test fun recompositionReRunsCapturedComposable() {
         val lc = object : Lifecycle() {}; val owner = object : LifecycleOwner { override val lifecycle = lc }; val holder = LifecycleOwnerHolder(lc)
         val k = e0.r_2()
-        assertSame(unit.UnitValue.INSTANCE, ScreenContentLambda(owner, holder, fn, 4, 0).invoke(k, 0))
+        assertSame(Unit, ScreenContentLambda(owner, holder, fn, 4, 0).invoke(k, 0))
         assertEquals(listOf(owner, holder, fn, 5), k.shown)
         val state = screen.ScreenState(); val k2 = e0.r_2()
         ScreenContentLambda(state, CardBrand.Visa, "4242", 6, 12).invoke(k2, 1)

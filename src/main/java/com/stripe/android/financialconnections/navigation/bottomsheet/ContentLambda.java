@@ -70,7 +70,7 @@ import dispatch.RememberDispatcher;
 import java.util.List;
 import java.util.Map;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import input.InputHandle;
 import input.InputState;
@@ -181,7 +181,7 @@ public final class ContentLambda implements functions.SuspendFunction2 {
                 }
                 // Returns the unit value whichever branch ran, so the caller cannot tell whether a
                 // value was released.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
