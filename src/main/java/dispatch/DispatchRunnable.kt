@@ -34,7 +34,6 @@ import fonts.FontProviderLoader
 import listing.ItemHost
 import listing.StateHost
 import listing.ViewHolderState
-import lists.Lists
 import loading.CompletionCallback
 import maps.CompactMap
 import media.TaskItem
@@ -284,7 +283,7 @@ class DispatchRunnable(
                         binaryMessenger,
                         null,
                     ).send(
-                        Lists.listOf(arrayOf(state, view, request)),
+                        listOf(state, view, request),
                         WebViewCallbackHelper(cancel, 20),
                     )
                 }
@@ -315,7 +314,7 @@ class DispatchRunnable(
                         binaryMessenger,
                         null,
                     ).send(
-                        Lists.listOf(arrayOf(state, view, request)),
+                        listOf(state, view, request),
                         WebViewCallbackHelper(cancel, 21),
                     )
                 }

@@ -3,7 +3,7 @@ package androidx.credentials.playservices;
 
 import app.credentials.CredentialCallback;
 import app.credentials.CredentialResultCallback;
-import kotlin.jvm.internal.z_2;
+import kotlin.jvm.internal.Ref;
 
 public class CredentialProviderPlayServicesImpl {
 	public static void $r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc(CredentialCallback callback, Object result) {
@@ -18,7 +18,7 @@ public class CredentialProviderPlayServicesImpl {
 		callback.onError(e);
 	}
 
-	public static void $r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o(credentials.CredentialCallback callback, z_2 ref) {
-		callback.onError(ref.D);
+	public static void $r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o(credentials.CredentialCallback callback, Ref.ObjectRef<?> ref) {
+		callback.onError(ref.element);
 	}
 }

@@ -8,7 +8,6 @@ import functions.SuspendFunction2
 import functions.VoidFunction
 import geometry.OffsetValue
 import graphics.TextUnit
-import lists.ListSaver
 import locale.LocaleHolder
 import locale.TextHolderList
 import node.ViewStateHolder
@@ -53,7 +52,7 @@ class SaverDispatcher(
                     // The saved list holds the numeric value first and its saved type second, and
                     // restoring must read them in that order.
                     val packedValue = size!!.packedValue
-                    ListSaver.listOf(
+                    arrayListOf(
                         PackedSize.valueOf(packedValue),
                         SaverRegistry.save(
                             PackedValue(PackedSize.typeOf(packedValue)),
@@ -67,7 +66,7 @@ class SaverDispatcher(
             4 -> {
                 val scope = p1 as SaverScope
                 val clickable = p2 as ClickableHolder
-                ListSaver.listOf(
+                arrayListOf(
                     clickable.tag,
                     SaverRegistry.save(
                         clickable.styles,
@@ -97,7 +96,7 @@ class SaverDispatcher(
                     // The high 32 bits become the first float and the low 32 bits the second. For
                     // example, 0x3F800000_40000000 saves as [1.0f, 2.0f].
                     val packed = offset!!.packedValue
-                    ListSaver.listOf(
+                    arrayListOf(
                         *arrayOf(
                             Float.fromBits((packed shr 32).toInt()),
                             Float.fromBits((packed and 0xffffffffL).toInt())
@@ -156,7 +155,7 @@ class SaverDispatcher(
                     )
                 }
                 // The restorer reads by position: kind, saved annotation, start, end, tag.
-                ListSaver.listOf(
+                arrayListOf(
                     type,
                     saved,
                     entry.start,
@@ -181,7 +180,7 @@ class SaverDispatcher(
                 val spacing = p2 as SpacingHolder
                 // The order is alignment, trim, mode, and restoring must read the entries in this
                 // order.
-                ListSaver.listOf(
+                arrayListOf(
                     SaverRegistry.save(
                         FloatHolderF(spacing.alignment),
                         SaverRegistry.alignmentSaver,
@@ -209,7 +208,7 @@ class SaverDispatcher(
                 // The nine entries are align, direction, line height, indent, platform style,
                 // spacing, line break, hyphens and motion. Each entry's position is what
                 // identifies it on restore.
-                ListSaver.listOf(
+                arrayListOf(
                     SaverRegistry.save(
                         IntHolderK(style.align),
                         SaverRegistry.alignSaver,
@@ -263,7 +262,7 @@ class SaverDispatcher(
                 val span = p2 as SpanStyleHolder
                 // There are fourteen entries in fixed order. The sixth is always -1, and the
                 // seventh is the feature settings stored as they are.
-                ListSaver.listOf(
+                arrayListOf(
                     SaverRegistry.save(
                         TextUnit(span.foreground.packedColor()),
                         SaverRegistry.textUnitSaver,
@@ -333,7 +332,7 @@ class SaverDispatcher(
                 val paragraph = p2 as ParagraphHolder
                 // The order is normal, focused, hovered and pressed style, each saved with the
                 // span style saver.
-                ListSaver.listOf(
+                arrayListOf(
                     SaverRegistry.save(
                         paragraph.style,
                         SaverRegistry.spanStyleSaver,
@@ -360,7 +359,7 @@ class SaverDispatcher(
                 val scope = p1 as SaverScope
                 val shadow = p2 as ShadowHolder
                 // The saved list is the content followed by the saved mode.
-                ListSaver.listOf(
+                arrayListOf(
                     shadow.content,
                     SaverRegistry.save(
                         IntHolderK2(shadow.mode),
@@ -375,7 +374,7 @@ class SaverDispatcher(
                 val scope = p1 as SaverScope
                 val enum = p2 as BoolHolderS
                 // The saved list is the saved int value followed by the enabled flag.
-                ListSaver.listOf(
+                arrayListOf(
                     SaverRegistry.save(
                         IntHolderR(enum.value),
                         SaverKeys.intValueSaver,

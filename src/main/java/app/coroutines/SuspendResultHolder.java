@@ -11,8 +11,8 @@ public final class SuspendResultHolder extends g_2 {
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		// The result passes through W5.a_2.F, then is returned unchanged.
-		W5.a_2.F(result);
+		// The result passes through kotlin.ResultKt.throwOnFailure, then is returned unchanged.
+		kotlin.ResultKt.throwOnFailure(result);
 		return result;
 	}
 }

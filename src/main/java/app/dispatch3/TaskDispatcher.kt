@@ -84,7 +84,6 @@ import interop.InstanceManager
 import webview.JavaScriptChannelProxy
 import webview.ReplyHandler
 
-import lists.ListHelper
 
 import channel.MessageSink
 
@@ -106,7 +105,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
 
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 
 /** Runs one of several small tasks, selected by [action], on [receiver] and [argument]. */
 class TaskDispatcher : Runnable {
@@ -146,10 +145,10 @@ class TaskDispatcher : Runnable {
             relay.forwarder.send(message)
          }
          1 -> {
-            val ref = receiver as z_2
+            val ref = receiver as Ref.ObjectRef<*>
             val holder = argument as ActivityHolder
             // holder.finished is set only when there was an activity to finish.
-            val activity = ref.D as Activity?
+            val activity = ref.element as Activity?
             if (activity != null) {
                activity.finish()
                holder.finished = true
@@ -204,7 +203,7 @@ class TaskDispatcher : Runnable {
          9 -> CredentialProviderPlayServicesImpl.`$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I`(
             receiver as CredentialCallback, argument as Exception)
          10 -> CredentialProviderPlayServicesImpl.`$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o`(
-            receiver as CredentialCallback, argument as z_2)
+            receiver as CredentialCallback, argument as Ref.ObjectRef<*>)
          11 -> {
             val adapter = receiver as PrintAdapter
             val lines = argument as ImmutableList<String>
@@ -519,8 +518,8 @@ class TaskDispatcher : Runnable {
          }
          20 -> {
             val controller = receiver as SignInController
-            val ref = argument as z_2
-            controller.callback().onError(ref.D)
+            val ref = argument as Ref.ObjectRef<*>
+            controller.callback().onError(ref.element)
          }
          21 -> {
             val holder = receiver as PrintJobHolder
@@ -562,8 +561,8 @@ class TaskDispatcher : Runnable {
          }
          24 -> {
             val controller = receiver as PasskeyController
-            val ref = argument as z_2
-            controller.callback().onError(ref.D)
+            val ref = argument as Ref.ObjectRef<*>
+            controller.callback().onError(ref.element)
          }
          25 -> {
             val controller = receiver as PasskeyController
@@ -593,7 +592,7 @@ class TaskDispatcher : Runnable {
                val messenger = registry.messenger as MessageSink
                val codec = registry.codec()
                ChannelMessenger(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec,
-                  null).send(ListHelper.of(arrayOf<Any?>(channel, message)), ReplyHandler(reply, 0))
+                  null).send(listOf<Any?>(channel, message), ReplyHandler(reply, 0))
             }
          }
       }

@@ -43,7 +43,6 @@ import deferred.DeferredAction
 
 import emoji.EmojiProcessor
 
-import errors.IllegalStateHolder
 
 import files.FontFiles
 
@@ -63,7 +62,6 @@ import printing.PrintJobHolder
 
 import keyboard.ControllerHolder
 
-import lists.Lists
 
 import media.PlaybackUpdater
 
@@ -119,7 +117,7 @@ import widgets.LayoutRefresher
 class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> ((target as kotlin.jvm.internal.z_2).D as List<*>).forEach { (it as Activity).finish() }
+            0 -> ((target as kotlin.jvm.internal.Ref.ObjectRef<*>).element as List<*>).forEach { (it as Activity).finish() }
             1 -> MaterialButton.a(target as MaterialButton)
             2 -> DeferredAction.execute(target as DeferredAction)
             3 -> (target as HandlerThread).quit()
@@ -242,7 +240,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                             if (startInput != false) {
                                 showKeyboard = command == TextInputCommand.ShowKeyboard
                             }
-                        else -> throw IllegalStateHolder()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 commands.clear()
@@ -274,7 +272,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                         // Drains every reference the queue has collected in this run. A reference
                         // with no recorded id is skipped.
                         val reference = manager.referenceQueue.poll() as InstanceReference? ?: break
-                        val identifier = kotlin.jvm.internal.C_2.a(manager.referenceIds).remove(reference) as Long?
+                        val identifier = kotlin.jvm.internal.TypeIntrinsics.asMutableMap(manager.referenceIds).remove(reference) as Long?
                         if (identifier != null) {
                             manager.weakInstances.remove(identifier)
                             // The id is removed from both maps before the strong-reference removal
@@ -289,7 +287,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                                 "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
                                 InstanceManagerApi.codec.value as PigeonCodec,
                                 null,
-                            ).send(Lists.listOf(identifier), ReplyAdapter(callback, 1))
+                            ).send(listOf(identifier), ReplyAdapter(callback, 1))
                         }
                     }
                     // Reschedules itself only while the manager is open. Once it is closed,

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import misc.Helpers
 import runtime.MutableValue
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Reads channel until it is closed. Each value launches its own ValueChangeCoroutine without
@@ -43,7 +43,7 @@ public class CollectCoroutine(
    */
   override fun invokeSuspend(result: Any?): Any? {
     var outcome = result
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val current = label
     val source: ReceiveEnd = channel
     val iterator: ChannelCursor?

@@ -5,7 +5,7 @@ import continuations.SuspendBlock
 import functions.UnaryFunction
 import kotlin.coroutines.Continuation
 import misc.Helpers
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs a RateLimitCoroutine with the same arguments through Launcher.runScoped, which supplies the
@@ -28,7 +28,7 @@ public class DelayCoroutine(
         (create(completion as Continuation<*>?) as DelayCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val current = label
         if (current != 0) {
             if (current != 1) {

@@ -206,9 +206,9 @@ class LambdaDispatcher(
         }
 
         15 -> {
-            val holder = captured as kotlin.jvm.internal.y_2
+            val holder = captured as kotlin.jvm.internal.Ref.LongRef
             (p1 as M0.w_2).a()
-            holder.D = (p2 as y0.b_2).a_3
+            holder.element = (p2 as y0.b_2).a_3
             Unit
         }
 
@@ -308,7 +308,7 @@ class LambdaDispatcher(
                     } else {
                         q1_2.Hidden
                     }
-                    else -> throw P8.t_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             Pair(draggableAnchors, target)
@@ -354,7 +354,7 @@ class LambdaDispatcher(
                     val eventName = when (b9.c_2.OnSubmit.ordinal) {
                         0 -> "topSubmitAction"
                         1 -> "topErrorAction"
-                        else -> throw P8.t_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     (emitter.E as S9.p_2).a(eventName, event, null)
                 }

@@ -5,7 +5,7 @@ import functions.BinaryFunction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import misc.Helpers
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs SeekableTargetState.runAnimations once for owner.
@@ -24,7 +24,7 @@ public class PollCoroutine(@JvmField val owner: SeekableTargetState, continuatio
    * label throws.
    */
   override fun invokeSuspend(result: Any?): Any? {
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val current = label
     if (current != 0) {
       if (current != 1) {

@@ -6,7 +6,7 @@ import functions.BinaryFunction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import misc.Helpers
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Seeks owner to fraction of the transition toward target, then waits for running animations to
@@ -33,7 +33,7 @@ public class RateLimitCoroutine(
     (create(scope as CoroutineScope?, completion as Continuation<*>?) as RateLimitCoroutine).invokeSuspend(Unit)
 
   override fun invokeSuspend(result: Any?): Any? {
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val current = label
     val done = Unit
     val state = owner

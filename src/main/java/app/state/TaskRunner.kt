@@ -33,7 +33,6 @@ import dispatch.ItemHandler
 import editing.HandleKind
 import editing.TextBuilderScope
 import editing.TransformedTextHolder
-import errors.MissingBranchException
 import foundation.LocalReaderNode
 import foundation.OutlineNode
 import functions.UnaryFunction
@@ -90,7 +89,7 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
       1 -> { val node = first as OutlineNode; val scope = second as DrawNodeScope
         node.outline = node.shape.createOutline(scope.drawContext.size(), scope.getLayoutDirection(), scope); return Unit }
 
-      2 -> { (first as kotlin.jvm.internal.z_2).D = NodeLocals.currentValueOf(second as LocalReaderNode?, LocalKeys.CURRENT); return Unit }
+      2 -> { (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = NodeLocals.currentValueOf(second as LocalReaderNode?, LocalKeys.CURRENT); return Unit }
       3 -> { val holder = first as TaskHolder; val item = second as TaskItem?
         (holder.handler as ItemHandler).handle(item); return Unit }
       4 -> {
@@ -145,7 +144,7 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
         } else if (target is ClickableLink) { target.handler?.onClick(target) }
         return Unit
       }
-      9 -> { (first as kotlin.jvm.internal.z_2).D = (second as VoidFunction).invoke(); return Unit }
+      9 -> { (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = (second as VoidFunction).invoke(); return Unit }
       10 -> { val offset = Helpers.toPixelOffset((first as PositionCalculator).positionOf((second as VoidFunction).invoke() as Coordinates?))
         return PixelOffset(offset) }
       11 -> {
@@ -183,7 +182,7 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
             if (branch != -1) {
               // Start and cursor handles use the selection's high 32 bits and the end handle its
               // low 32 bits. For a packed value of (3 shl 32) or 7, that is 3 and 7.
-              val offsetBits = (when (branch) { 1, 2 -> (controller.fieldValue()).selection shr 32; 3 -> (controller.fieldValue()).selection and 4294967295L; else -> throw MissingBranchException() })
+              val offsetBits = (when (branch) { 1, 2 -> (controller.fieldValue()).selection shr 32; 3 -> (controller.fieldValue()).selection and 4294967295L; else -> throw NoWhenBranchMatchedException() })
               val offset = offsetBits.toInt()
               val state = controller.fieldState
               if (state != null) {

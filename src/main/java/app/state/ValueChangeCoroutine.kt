@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import misc.Helpers
 import runtime.MutableValue
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Animates animated toward target with the spec in specState, then reports the resulting value to
@@ -29,7 +29,7 @@ public class ValueChangeCoroutine(
     (create(scope as CoroutineScope?, completion as Continuation<*>?) as ValueChangeCoroutine).invokeSuspend(Unit)
 
   override fun invokeSuspend(result: Any?): Any? {
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val current = label
     val holder = animated
     if (current != 0) {

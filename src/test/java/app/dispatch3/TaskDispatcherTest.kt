@@ -7,7 +7,7 @@ import com.stripe.hcaptcha.HCaptchaError
 import com.stripe.hcaptcha.webview.HCaptchaJSInterface
 import credentials.ResultData
 import java.util.concurrent.CountDownLatch
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,9 +38,9 @@ class TaskDispatcherTest {
         run(MessageRelay { got += it }, "hi", 0)
         val activity = Robolectric.buildActivity(Activity::class.java).get()
         val holder = screens.ActivityHolder()
-        run(z_2(), holder, 1)
+        run(Ref.ObjectRef<Any?>(), holder, 1)
         assertFalse(holder.finished)
-        run(z_2().apply { D = activity }, holder, 1)
+        run(Ref.ObjectRef<Any?>().apply { element = activity }, holder, 1)
         val latch = CountDownLatch(1)
         val intent = Intent("m")
         run(intent, latch, 2)
@@ -74,7 +74,7 @@ class TaskDispatcherTest {
         val result = ResultData()
         val data = events.EventData()
         val handle = events.EventHandle()
-        val ref = z_2().apply { D = "ref" }
+        val ref = Ref.ObjectRef<Any?>().apply { element = "ref" }
         run(HCaptchaJSInterface(calls), HCaptchaError.NETWORK_ERROR, 7)
         run(HCaptchaJSInterface(calls), "tok", 8)
         run(calls, data, 9)

@@ -49,7 +49,7 @@ class DispatchRunnableTest {
     @Test
     fun smallKindsReachTheirTargets() {
         val activities = List(2) { Robolectric.buildActivity(Activity::class.java).get() }
-        run(kotlin.jvm.internal.z_2().apply { D = activities }, 0)
+        run(kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = activities }, 0)
         val button = com.google.android.material.button.MaterialButton(context)
         run(button, 1)
         run(deferred.DeferredAction { log += "deferred" }, 2)

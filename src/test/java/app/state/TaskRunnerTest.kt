@@ -33,16 +33,16 @@ class TaskRunnerTest {
         TaskRunner(EventChannel(channel), 1f, 0)()
         val bg = OutlineNode { size, direction, _ -> size to direction }
         TaskRunner(bg, node.DrawNodeScope(node.DrawContext(5L), "Ltr"), 1)()
-        val ref = kotlin.jvm.internal.z_2()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         TaskRunner(ref, object : LocalReaderNode { override val locals = mapOf<Any?, Any?>(platform.LocalKeys.CURRENT to "v") }, 2)()
         val items = ArrayList<Any?>(); val item = work.TaskItem()
         TaskRunner(work.TaskHolder(dispatch.ItemHandler { items += it }), item, 3)()
-        assertEquals(listOf(1f, 5L to "Ltr", "v", item), listOf(channel.tryReceive().getOrNull(), bg.outline, ref.D, items[0]))
+        assertEquals(listOf(1f, 5L to "Ltr", "v", item), listOf(channel.tryReceive().getOrNull(), bg.outline, ref.element, items[0]))
         val layout = TaskRunner(graphics.ShapeSpec(), null, 4)() as layoutkit.StyledLayout
         assertSame(collections.EmptyItems.INSTANCE, layout.items)
         val matcher = matching.TextMatcher(Regex("\\d+"))
         TaskRunner(ref, TaskRunner(matcher, "123", 5), 9)()
-        assertEquals(true, ref.D)
+        assertEquals(true, ref.element)
         val calc = scroll.PositionCalculator { (1.6f.toRawBits().toLong() shl 32) or 2.4f.toRawBits().toLong() }
         assertEquals(units.PixelOffset((2L shl 32) or 2), TaskRunner(calc, fn(platform.Coordinates()), 10)())
         val events = ArrayList<Any?>(); val event = selection.SelectionEvent()

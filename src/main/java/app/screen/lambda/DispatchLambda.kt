@@ -7,7 +7,6 @@ import M0.w_2
 import P.V_2
 import P.o0_2
 import P.u0_2
-import P8.t_2
 import Q0.c0_2
 import U.k_2
 import app.callbacks.TextPreparedSelection
@@ -59,6 +58,7 @@ import i1.r_2
 import i1.x_2
 import j.j_2
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import p0.h_2
@@ -733,7 +733,7 @@ class DispatchLambda : Da.c_2 {
                         // A newline is inserted only when input.e is false. Otherwise the IME
                         // action decides the outcome, and consumed records whether it was handled.
                         if (!input.e) {
-                            input.a(kb.a_2.z(i1.a_2("\n", 1)))
+                            input.a(listOf(i1.a_2("\n", 1)))
                         } else {
                             val textState = input.a.x
                             val imeAction = input.l
@@ -742,7 +742,7 @@ class DispatchLambda : Da.c_2 {
                     }
                     45 -> {
                         if (!input.e) {
-                            input.a(kb.a_2.z(i1.a_2("\t", 1)))
+                            input.a(listOf(i1.a_2("\t", 1)))
                         } else {
                             // Tab is reported as not consumed in this mode.
                             consumed.element = false
@@ -803,7 +803,7 @@ class DispatchLambda : Da.c_2 {
                         }
                     }
                     else -> {
-                        throw t_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 Unit
@@ -1001,7 +1001,7 @@ class DispatchLambda : Da.c_2 {
                 // other orientation leaves both at zero.
                 val offsetX = if (orientation == F.y0_2.Horizontal) offset else 0.0f
                 val offsetY = if (orientation != F.y0_2.Vertical) 0.0f else offset
-                Q0.o0_2.k(placement, placeable, Fa.a_2.M(offsetX), Fa.a_2.M(offsetY))
+                Q0.o0_2.k(placement, placeable, offsetX.roundToInt(), offsetY.roundToInt())
                 Unit
             }
             13 -> {
