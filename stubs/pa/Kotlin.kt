@@ -1,6 +1,4 @@
-// Stand-in for kotlin's Lazy (the initializer runs once, on the first read) and a stdlib type under renamed names.
+// Stand-in for a kotlin stdlib type under a renamed name.
 package pa
 
 class m_2
-
-class g_2(initializer: Da.a_2) : Lazy<Any?> by lazy(initializer)

@@ -4,5 +4,5 @@ public enum Alignment {
 	Left, Center, Right;
 
 	public static final SerializerHolderNamedB Companion = new SerializerHolderNamedB();
-	public static final pa.g_2 D = new pa.g_2(new LocalProviderFactory(0));
+	public static final kotlin.Lazy D = kotlin.LazyKt.lazy(new LocalProviderFactory(0));
 }

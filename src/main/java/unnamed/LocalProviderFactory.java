@@ -27,7 +27,7 @@ import z0.T_2;
 /**
  * type picks which value invoke() produces; many cases build a new object per call.
  */
-public final class LocalProviderFactory implements Da.a_2 {
+public final class LocalProviderFactory implements kotlin.jvm.functions.Function0<Object> {
 	public final int type;
 
 	public LocalProviderFactory(int kind) {

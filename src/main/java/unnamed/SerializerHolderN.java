@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SerializerHolderN {
 	public final Za.b_2 serializer() {
-		// Casts Size.D to pa.g_2 and returns its getValue() as the serializer.
-		return (Za.b_2) ((pa.g_2) Size.D).getValue();
+		// Casts Size.D to kotlin.Lazy and returns its getValue() as the serializer.
+		return (Za.b_2) ((kotlin.Lazy) Size.D).getValue();
 	}
 }

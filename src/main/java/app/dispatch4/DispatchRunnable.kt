@@ -22,7 +22,6 @@ import animation.AnimationFrameHandler
 import animation.DurationScaleListener
 import animation.SpringAnimator
 
-import base.LazyValue
 
 import callbacks.RemovalCallback
 
@@ -247,7 +246,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 // Input restarts before the keyboard is shown when starting, and after it is
                 // hidden when stopping.
                 if (startInput == true) {
-                    ((controller.inputMethodManager as LazyValue<*>).value as InputMethodManager).restartInput(controller.view as View)
+                    ((controller.inputMethodManager as Lazy<*>).value as InputMethodManager).restartInput(controller.view as View)
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
@@ -257,7 +256,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     }
                 }
                 if (startInput == false) {
-                    ((controller.inputMethodManager as LazyValue<*>).value as InputMethodManager).restartInput(controller.view as View)
+                    ((controller.inputMethodManager as Lazy<*>).value as InputMethodManager).restartInput(controller.view as View)
                 }
             }
             13 ->

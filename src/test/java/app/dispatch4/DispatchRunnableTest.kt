@@ -117,7 +117,7 @@ class DispatchRunnableTest {
     fun textInputCommandsRestartInputAndToggleTheKeyboard() {
         val view = View(context)
         val keys = object : softinput.KeyboardController { override fun show() { log += "show" }; override fun hide() { log += "hide" } }
-        val imm = object : base.LazyValue<Any?> {
+        val imm = object : Lazy<Any?> {
             override val value get() = context.getSystemService(Context.INPUT_METHOD_SERVICE).also { log += "restart" }
             override fun isInitialized() = true
         }

@@ -1015,9 +1015,9 @@ class DispatchLambda : Da.c_2 {
             }
             14 -> ErrorContentKt.j(captured2 as Da.e_2, captured3 as String, captured1 as String, p1 as K.w_2)
             15 -> WalletPaymentMethodMenuKt.b(
-                captured2 as Da.a_2,
-                captured3 as Da.a_2,
-                captured1 as Da.a_2,
+                captured2 as () -> Any?,
+                captured3 as () -> Any?,
+                captured1 as () -> Any?,
                 p1 as WalletPaymentMethodMenuItem
             )
             16 -> WalletScreenKt.y(captured1 as Da.c_2, captured2 as CoroutineScope, captured3 as Da.c_2, p1 as AddPaymentMethodOption)

@@ -215,7 +215,7 @@ class DispatchLambdaTest {
         val content = object : Da.e_2 {}; val w = K.w_2()
         dl(content, "t", "m", 14)(w)
         assertEquals(listOf(content, "t", "m", w), com.stripe.android.financialconnections.features.common.ErrorContentKt.shown.takeLast(4))
-        val a = object : Da.a_2 { override fun invoke() = 1 }; val item = com.stripe.android.link.ui.wallet.WalletPaymentMethodMenuItem()
+        val a = object : () -> Any? { override fun invoke() = 1 }; val item = com.stripe.android.link.ui.wallet.WalletPaymentMethodMenuItem()
         dl(a, a, a, 15)(item); assertEquals(item, com.stripe.android.link.ui.wallet.WalletPaymentMethodMenuKt.clicks.last())
         val f = f1 { it }; val option = com.stripe.android.link.ui.wallet.AddPaymentMethodOption()
         dl(scope, f, f, 16)(option); assertEquals(listOf(f, scope, f, option), com.stripe.android.link.ui.wallet.WalletScreenKt.clicks.takeLast(4))

@@ -13,7 +13,7 @@ class AddPaymentMethodOption
 
 object WalletPaymentMethodMenuKt {
     val clicks = ArrayList<Any?>()
-    fun b(a: Da.a_2, b: Da.a_2, c: Da.a_2, item: WalletPaymentMethodMenuItem): Any? { clicks.addAll(listOf(a, b, c, item)); return Unit }
+    fun b(a: () -> Any?, b: () -> Any?, c: () -> Any?, item: WalletPaymentMethodMenuItem): Any? { clicks.addAll(listOf(a, b, c, item)); return Unit }
 }
 
 object WalletScreenKt {
