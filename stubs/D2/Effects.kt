@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 typealias f_2 = app.screen.lambda.LifecycleOwnerHolder
 
-class d_2(private val scope: f_2, private val ref: Ref.ObjectRef<Any?>, private val effects: Da.c_2, private val kind: Int) : LifecycleEventObserver {
+class d_2(private val scope: f_2, private val ref: Ref.ObjectRef<Any?>, private val effects: (Any?) -> Any?, private val kind: Int) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         val label = LifecycleEventMapping.`$SwitchMap$androidx$lifecycle$Lifecycle$Event`[event.ordinal]
         if (label == 2 * kind + 1) ref.element = effects(scope)

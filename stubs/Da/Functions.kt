@@ -1,6 +1,4 @@
-// Stand-in for kotlin's function types under renamed names.
+// Stand-in for a kotlin function type under a renamed name.
 package Da
-
-interface c_2 : (Any?) -> Any?
 
 interface e_2

@@ -3,7 +3,7 @@ package F
 
 class c1_2(private val scope: kotlinx.coroutines.CoroutineScope) { @JvmField var x = 0f; @JvmField var y = 0f; fun C0() = scope }
 
-class a1_2(private val node: c1_2, private val x: Float, private val y: Float, continuation: kotlin.coroutines.Continuation<*>?) : functions.BinaryFunction {
+class a1_2(private val node: c1_2, private val x: Float, private val y: Float, continuation: kotlin.coroutines.Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? { node.x += x; node.y += y; return Unit }
 }
 

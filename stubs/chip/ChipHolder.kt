@@ -3,4 +3,4 @@ package chip
 
 import composer.show
 
-class ChipHolder { fun chips(items: Array<Any?>, onClick: functions.OneArgFunction, k: composer.Composer, f: Int) = k.show(this, items, onClick, f) }
+class ChipHolder { fun chips(items: Array<Any?>, onClick: (Any?) -> Any?, k: composer.Composer, f: Int) = k.show(this, items, onClick, f) }

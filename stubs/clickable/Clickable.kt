@@ -8,6 +8,6 @@ import content.ContentHolder
 class ActionSet
 
 object ClickableHolder {
-    @JvmStatic fun clickableContent(c: ContentHolder, a: ActionSet, f1: functions.OneArgFunction, k: Composer, f: Int, d: Int) = k.show(c, a, f1, f, d)
+    @JvmStatic fun clickableContent(c: ContentHolder, a: ActionSet, f1: (Any?) -> Any?, k: Composer, f: Int, d: Int) = k.show(c, a, f1, f, d)
     @JvmStatic fun clickableBox(a: ActionSet, c: ContentHolder, t: theme.ThemeScope, k: Composer, f: Int) = k.show(a, c, t, f)
 }

@@ -2,10 +2,9 @@
 package signals
 
 import android.os.CancellationSignal
-import functions.VoidFunction
 
 object CancellationHelper {
-    fun register(signal: CancellationSignal, listener: VoidFunction) {
+    fun register(signal: CancellationSignal, listener: () -> Any?) {
         signal.setOnCancelListener { listener.invoke() }
     }
 }

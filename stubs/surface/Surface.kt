@@ -5,4 +5,4 @@ import composer.show
 
 class SurfaceStyle
 
-object SurfaceLayout { @JvmStatic fun surface(s: SurfaceStyle, c: content.ContentHolder, f3: functions.ThreeArgFunction, k: composer.Composer, f: Int) = k.show(s, c, f3, f) }
+object SurfaceLayout { @JvmStatic fun surface(s: SurfaceStyle, c: content.ContentHolder, f3: (Any?, Any?, Any?) -> Any?, k: composer.Composer, f: Int) = k.show(s, c, f3, f) }

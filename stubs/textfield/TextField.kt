@@ -29,6 +29,6 @@ class FieldSelectionController(
     fun fieldValue() = value
 }
 
-class LaunchedBlock(private val block: functions.UnaryFunction?, continuation: kotlin.coroutines.Continuation<*>?) : functions.BinaryFunction {
+class LaunchedBlock(private val block: ((Any?) -> Any?)?, continuation: kotlin.coroutines.Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?) = block!!.invoke(completion)
 }

@@ -3,4 +3,4 @@ package transform
 
 import composer.show
 
-class FlowTransform { fun transformContent(f1: functions.OneArgFunction, t: theme.ThemeScope, k: composer.Composer, f: Int) = k.show(this, f1, t, f) }
+class FlowTransform { fun transformContent(f1: (Any?) -> Any?, t: theme.ThemeScope, k: composer.Composer, f: Int) = k.show(this, f1, t, f) }

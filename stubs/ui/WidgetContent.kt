@@ -3,4 +3,4 @@ package ui
 
 import composer.show
 
-object WidgetContent { @JvmStatic fun render(s: style.StyleSpec, w: widget.WidgetSpec, f0: functions.NoArgFunction, k: composer.Composer, f: Int) = k.show(s, w, f0, f) }
+object WidgetContent { @JvmStatic fun render(s: style.StyleSpec, w: widget.WidgetSpec, f0: () -> Any?, k: composer.Composer, f: Int) = k.show(s, w, f0, f) }

@@ -2,7 +2,6 @@
 package webview
 
 import channel.MessageSink
-import functions.OneArgFunction
 import interop.InstanceManager
 
 class WebViewClientProxy(val api: WebViewClientApi)
@@ -15,4 +14,4 @@ class ProxyApiRegistrar(binaryMessenger: MessageSink, instanceManager: InstanceM
     val instanceManager get() = manager
 }
 
-class WebViewCallbackHelper(callback: OneArgFunction, kind: Int) : ReplyHandler(callback, kind)
+class WebViewCallbackHelper(callback: (Any?) -> Any?, kind: Int) : ReplyHandler(callback, kind)

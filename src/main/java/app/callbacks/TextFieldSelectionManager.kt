@@ -2,7 +2,6 @@ package app.callbacks
 
 import app.converters.TextRange
 import continuations.SuspendBlock
-import functions.UnaryFunction
 import i1.x_2
 import kotlin.coroutines.Continuation
 import textrange.TextRanges
@@ -61,7 +60,7 @@ class ManagerRequest(private val manager: TextFieldSelectionManager, private val
 }
 
 /** The clipboard edit launched from the context menu: kind 0 cuts, 1 copies, 2 pastes. */
-open class ClipAction(private val manager: TextFieldSelectionManager, private val kind: Int, completion: Continuation<*>?) : SuspendBlock(1, completion), UnaryFunction {
+open class ClipAction(private val manager: TextFieldSelectionManager, private val kind: Int, completion: Continuation<*>?) : SuspendBlock(1, completion), (Any?) -> Any? {
     override fun invoke(completion: Any?): Any? = invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {

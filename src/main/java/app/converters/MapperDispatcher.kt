@@ -17,7 +17,6 @@ import creation.ViewModelInitializer
 import datastore.CorruptedDataException
 import descriptors.SerialDescriptorBuilder
 import failures.Failures
-import functions.OneArgFunction
 import json.LazyDescriptor
 import jsonformat.JsonStrings
 import kotlinx.serialization.json.JsonBuilder
@@ -38,7 +37,7 @@ import units.UnitSource
 import viewmodels.ViewModelWrapper
 
 /** Restore functions and small callbacks, selected by [kind]. */
-class MapperDispatcher(@JvmField val kind: Int) : OneArgFunction {
+class MapperDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
 
     /**
      * The source is ignored, and this constructor always selects kind 15.
@@ -56,7 +55,7 @@ class MapperDispatcher(@JvmField val kind: Int) : OneArgFunction {
             val restored = if (first == false || first == null) {
                 null
             } else {
-                (saver.restore as OneArgFunction).invoke(first) as IntHolderR?
+                (saver.restore as (Any?) -> Any?).invoke(first) as IntHolderR?
             }
             if (restored == null) null else BoolHolderS(restored.value, list[1] as Boolean)
         }
@@ -150,7 +149,7 @@ class MapperDispatcher(@JvmField val kind: Int) : OneArgFunction {
             synchronized(CallbackRegistry.lock) {
                 val observers = CallbackRegistry.observers as List<*>
                 for (i in observers.indices) {
-                    (observers[i] as OneArgFunction).invoke(p1)
+                    (observers[i] as (Any?) -> Any?).invoke(p1)
                 }
             }
             Unit

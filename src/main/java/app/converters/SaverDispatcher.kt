@@ -4,8 +4,6 @@ import android.os.CancellationSignal
 import cancellation.CancellationChecker
 import font.ValueHolderP
 import font.ValueHolderQ
-import functions.SuspendFunction2
-import functions.VoidFunction
 import geometry.OffsetValue
 import graphics.TextUnit
 import locale.LocaleHolder
@@ -31,7 +29,7 @@ import units.PackedValue
 /** Save functions for text styles and a few cancellation callbacks, selected by [kind]. */
 class SaverDispatcher(
     @JvmField val kind: Int,
-) : SuspendFunction2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
 
     /**
      * For save functions p1 is the SaverScope and p2 the value being saved. For kinds 24 to 27, p1
@@ -389,13 +387,13 @@ class SaverDispatcher(
                 Unit
             }
             25 -> {
-                val listener = p2 as VoidFunction
+                val listener = p2 as () -> Any?
                 // The listener is registered with the signal, not run here.
                 CancellationHelper.register((p1 as CancellationSignal), listener)
                 Unit
             }
             26 -> {
-                val listener = p2 as VoidFunction
+                val listener = p2 as () -> Any?
                 // The listener runs only if the signal is not cancelled at the time of this call.
                 if (!CancellationChecker.isCancelled(p1 as CancellationSignal)) {
                     listener.invoke()
@@ -403,7 +401,7 @@ class SaverDispatcher(
                 Unit
             }
             27 -> {
-                val listener = p2 as VoidFunction
+                val listener = p2 as () -> Any?
                 // The listener runs only if the signal is not cancelled at the time of this call.
                 if (!CancellationChecker.isCancelled(p1 as CancellationSignal)) {
                     listener.invoke()

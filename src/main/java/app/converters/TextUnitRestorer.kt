@@ -1,11 +1,10 @@
 package app.converters
 
-import functions.OneArgFunction
 import graphics.TextUnit
 import graphics.TextUnitUtils
 
 /** Restores a saved [TextUnit]; `false` stands for the unspecified value. */
-class TextUnitRestorer : OneArgFunction {
+class TextUnitRestorer : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any {
         // A saved false stands for the unspecified value. Any other input must be an Int or the

@@ -6,7 +6,6 @@ import channels.EventChannel
 import channels.ReceiveEnd
 import channels.TakeResult
 import continuations.SuspendBlock
-import functions.BinaryFunction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import misc.Helpers
@@ -23,7 +22,7 @@ public class CollectCoroutine(
   @JvmField val specState: MutableValue,
   @JvmField val callbackState: MutableValue,
   continuation: Continuation<*>?
-) : SuspendBlock(2, continuation), BinaryFunction {
+) : SuspendBlock(2, continuation), (Any?, Any?) -> Any? {
   @JvmField var cursor: ChannelCursor? = null
   @JvmField var label: Int = 0
   @JvmField var scope: Any? = null

@@ -2,7 +2,6 @@ package app.state
 
 import UnitValue.Launcher
 import continuations.SuspendBlock
-import functions.UnaryFunction
 import kotlin.coroutines.Continuation
 import misc.Helpers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,7 +17,7 @@ public class DelayCoroutine(
     @JvmField val driver: TransitionDriver,
     @JvmField val fraction: Float,
     continuation: Continuation<*>?
-) : SuspendBlock(1, continuation), UnaryFunction {
+) : SuspendBlock(1, continuation), (Any?) -> Any? {
     @JvmField var label: Int = 0
 
     override fun create(completion: Continuation<*>?): Continuation<*> =

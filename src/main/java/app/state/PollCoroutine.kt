@@ -1,7 +1,6 @@
 package app.state
 
 import continuations.SuspendBlock
-import functions.BinaryFunction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import misc.Helpers
@@ -11,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Runs SeekableTargetState.runAnimations once for owner.
  */
 public class PollCoroutine(@JvmField val owner: SeekableTargetState, continuation: Continuation<*>?) :
-  SuspendBlock(2, continuation), BinaryFunction {
+  SuspendBlock(2, continuation), (Any?, Any?) -> Any? {
   @JvmField var label: Int = 0
 
   override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> = PollCoroutine(owner, completion)

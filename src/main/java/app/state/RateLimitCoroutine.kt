@@ -2,7 +2,6 @@ package app.state
 
 import UnitValue.Launcher
 import continuations.SuspendBlock
-import functions.BinaryFunction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import misc.Helpers
@@ -19,7 +18,7 @@ public class RateLimitCoroutine(
   @JvmField val driver: TransitionDriver,
   @JvmField val fraction: Float,
   continuation: Continuation<*>?
-) : SuspendBlock(2, continuation), BinaryFunction {
+) : SuspendBlock(2, continuation), (Any?, Any?) -> Any? {
   @JvmField var label: Int = 0
   @JvmField var scope: Any? = null
 

@@ -35,8 +35,6 @@ import editing.TextBuilderScope
 import editing.TransformedTextHolder
 import foundation.LocalReaderNode
 import foundation.OutlineNode
-import functions.UnaryFunction
-import functions.VoidFunction
 import geometry.PackedOffset
 import graphics.ShapeBrush
 import graphics.ShapeSpec
@@ -82,7 +80,7 @@ import channels.EventChannel
  * mismatched pair fails with ClassCastException. Kinds 0 to 16 run their logic inline. The rest
  * hand both values to one static member.
  */
-class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int) : VoidFunction {
+class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int) : () -> Any? {
   override operator fun invoke(): Any? {
     when (kind) {
       0 -> { (first as EventChannel).offer(second); return Unit }
@@ -116,7 +114,7 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
             val builder = TextBuilderScope(holder.text)
             val size = transforms.size
             for (index in 0 until size) {
-              (transforms.get(index) as UnaryFunction).invoke(builder)
+              (transforms.get(index) as (Any?) -> Any?).invoke(builder)
             }
             transformed = builder.text
           }
@@ -144,8 +142,8 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
         } else if (target is ClickableLink) { target.handler?.onClick(target) }
         return Unit
       }
-      9 -> { (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = (second as VoidFunction).invoke(); return Unit }
-      10 -> { val offset = Helpers.toPixelOffset((first as PositionCalculator).positionOf((second as VoidFunction).invoke() as Coordinates?))
+      9 -> { (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = (second as () -> Any?).invoke(); return Unit }
+      10 -> { val offset = Helpers.toPixelOffset((first as PositionCalculator).positionOf((second as () -> Any?).invoke() as Coordinates?))
         return PixelOffset(offset) }
       11 -> {
         val source = first as SelectionSource; val event = second as SelectionEvent?
@@ -166,7 +164,7 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
       }
       13 -> {
         val scope = first as CoroutineScope?; val block = second as SuspendBlock?
-        Launcher.launch(scope, null, LaunchedBlock(block as UnaryFunction?, null), 1)
+        Launcher.launch(scope, null, LaunchedBlock(block as ((Any?) -> Any?)?, null), 1)
         return Unit
       }
       14 -> {
@@ -238,12 +236,12 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
       17 -> { return CustomerAdapter.Result.Companion.success(CustomerEphemeralKey.Companion.create(first as String, second as String)) }
       18 -> return DefaultTapToAddDelayInteractor.Factory.a(first as DefaultTapToAddDelayInteractor.Factory, second as TapToAddNavigator.Screen)
       19 -> return DefaultStripeNetworkClient.b(first as DefaultStripeNetworkClient, second as StripeRequest)
-      20 -> return AttachPaymentScreenKt.b(first as UnaryFunction, second as Throwable)
+      20 -> return AttachPaymentScreenKt.b(first as (Any?) -> Any?, second as Throwable)
       21 -> return BottomSheetNavigator.a(first as BottomSheetNavigator, second as ObservedState)
       22 -> return FinancialConnectionsSheetNativeActivity.l(first as FinancialConnectionsSheetNativeActivity, second as NavTarget)
       23 -> return GooglePayPaymentMethodLauncherViewModel.Factory.b(first as GooglePayPaymentMethodLauncherViewModel.Factory, second as Application)
       24 -> return LinkInlineSignupKt.c(first as CoroutineScope, second as InputHandle)
-      25 -> return SignUpScreenKt.b(first as UnaryFunction, second as String)
+      25 -> return SignUpScreenKt.b(first as (Any?) -> Any?, second as String)
       26 -> return EmbeddedPaymentElement.RowSelectionBehavior.Companion.a(first as EmbeddedPaymentElement.RowSelectionBehavior, second as EmbeddedPaymentElement)
       27 -> return DefaultEmbeddedContentHelper.i(first as DefaultEmbeddedContentHelper, second as PaymentMethodMetadata)
       28 -> return DefaultPaymentNextActionHandlerRegistry.a(first as DefaultPaymentNextActionHandlerRegistry, second as android.content.Context)
@@ -255,7 +253,7 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
    * Builds a kind-8 runner from range and opener only.
    */
   constructor(holder: TransformedTextHolder?, range: AnnotatedRange?, opener: UriOpener?) : this(range, opener, 8)
-  constructor(scope: CoroutineScope?, block: UnaryFunction?) : this(scope, block as SuspendBlock?, 13)
+  constructor(scope: CoroutineScope?, block: ((Any?) -> Any?)?) : this(scope, block as SuspendBlock?, 13)
   /**
    * Builds a kind-15 runner. The flag does not affect the kind.
    */

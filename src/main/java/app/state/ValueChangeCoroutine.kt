@@ -1,8 +1,6 @@
 package app.state
 
 import continuations.SuspendBlock
-import functions.BinaryFunction
-import functions.UnaryFunction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import misc.Helpers
@@ -19,7 +17,7 @@ public class ValueChangeCoroutine(
   @JvmField val specState: MutableValue,
   @JvmField val callbackState: MutableValue,
   continuation: Continuation<*>?
-) : SuspendBlock(2, continuation), BinaryFunction {
+) : SuspendBlock(2, continuation), (Any?, Any?) -> Any? {
   @JvmField var label: Int = 0
 
   override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> =
@@ -50,7 +48,7 @@ public class ValueChangeCoroutine(
     }
     // The callback is read after the animation finishes, so the one current at completion receives
     // the value.
-    val callback = callbackState.value as UnaryFunction?
+    val callback = callbackState.value as ((Any?) -> Any?)?
     callback?.invoke(holder.currentValue())
     return Unit
   }

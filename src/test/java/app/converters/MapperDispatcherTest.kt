@@ -8,8 +8,6 @@ import com.stripe.android.model.CardBrand
 import creation.ViewModelInitializer
 import datastore.CorruptedDataException
 import descriptors.SerialDescriptorBuilder
-import functions.OneArgFunction
-import functions.VoidFunction
 import java.io.IOException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
@@ -39,7 +37,7 @@ class MapperDispatcherTest {
         val state = StateHolder()
         assertEquals(Unit, md(4, state))
         var runs = 0
-        state.action = object : VoidFunction { override fun invoke(): Any? = runs++ }
+        state.action = object : () -> Any? { override fun invoke(): Any? = runs++ }
         assertEquals(Unit, md(4, state))
         assertEquals(1, runs)
         assertEquals(mapOf("id" to 7), (md(5, ViewModelInitializer(mapOf("id" to 7))) as ViewModelWrapper).handle)
@@ -116,7 +114,7 @@ class MapperDispatcherTest {
     @Test
     fun broadcastsWritesToObserversInOrderUnderTheLock() {
         val seen = ArrayList<Any?>()
-        val observer = { tag: String -> object : OneArgFunction {
+        val observer = { tag: String -> object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? = seen.add(listOf(tag, p1, Thread.holdsLock(CallbackRegistry.lock)))
         } }
         CallbackRegistry.observers = listOf(observer("f"), observer("g"))

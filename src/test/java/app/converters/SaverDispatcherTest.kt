@@ -3,7 +3,6 @@ package app.converters
 import android.os.CancellationSignal
 import font.ValueHolderP
 import font.ValueHolderQ
-import functions.VoidFunction
 import geometry.OffsetValue
 import graphics.TextUnit
 import graphics.TextUnitUtils
@@ -73,7 +72,7 @@ class SaverDispatcherTest {
         assertEquals(Unit, sd(24, null, state))
         assertTrue(state.dirty)
         var runs = 0
-        val listener = object : VoidFunction { override fun invoke(): Any? = runs++ }
+        val listener = object : () -> Any? { override fun invoke(): Any? = runs++ }
         val signal = CancellationSignal()
         assertEquals(Unit, sd(25, listener, signal))
         assertEquals(0, runs)

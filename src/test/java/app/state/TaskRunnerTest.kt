@@ -9,7 +9,6 @@ import com.stripe.android.paymentsheet.PaymentOptionsViewModel
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import editing.*
 import foundation.*
-import functions.VoidFunction
 import geometry.PackedOffset
 import input.FieldValue
 import kotlinx.coroutines.channels.Channel
@@ -26,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TaskRunnerTest {
-    private fun fn(v: Any?) = object : VoidFunction { override fun invoke() = v }
+    private fun fn(v: Any?) = object : () -> Any? { override fun invoke() = v }
 
     @Test fun sideEffectsAndReads() {
         val channel = Channel<Any?>(Channel.UNLIMITED)

@@ -71,7 +71,7 @@ import java.util.concurrent.CancellationException
  * Single-argument function object whose body is chosen by [caseIndex];
  * the captured values are interpreted per case.
  */
-class DispatchLambda : Da.c_2 {
+class DispatchLambda : (Any?) -> Any? {
     @JvmField
     val caseIndex: Int
 
@@ -84,7 +84,7 @@ class DispatchLambda : Da.c_2 {
     @JvmField
     val captured3: Any?
 
-    constructor(function: Da.c_2?, captured2: Any?, captured3: Any?, caseIndex: Int) {
+    constructor(function: ((Any?) -> Any?)?, captured2: Any?, captured3: Any?, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.captured1 = function
         this.captured2 = captured2
@@ -101,7 +101,7 @@ class DispatchLambda : Da.c_2 {
         this.captured1 = scrollScope
     }
 
-    constructor(captured2: Any?, function: Da.c_2?, captured3: Any?, caseIndex: Int) {
+    constructor(captured2: Any?, function: ((Any?) -> Any?)?, captured3: Any?, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.captured2 = captured2
         this.captured1 = function
@@ -125,7 +125,7 @@ class DispatchLambda : Da.c_2 {
             0 -> {
                 val lifecycleOwner = captured2 as F_2
                 val scope = captured3 as D2.f_2
-                val callback = captured1 as Da.c_2
+                val callback = captured1 as (Any?) -> Any?
                 val ref = Ref.ObjectRef<Any?>()
                 val observer = D2.d_2(scope, ref, callback, 0)
                 // The observer is attached before A.j_2 is called, and that call's result is
@@ -163,7 +163,7 @@ class DispatchLambda : Da.c_2 {
                 Unit
             }
             2 -> {
-                val onValueChange = captured1 as Da.c_2
+                val onValueChange = captured1 as (Any?) -> Any?
                 val valueState = captured2 as b0_2
                 val textState = captured3 as b0_2
                 val newValue = p1 as x_2
@@ -317,7 +317,7 @@ class DispatchLambda : Da.c_2 {
             }
             5 -> {
                 val processor = captured2 as U2.p_2
-                val onValueChange = captured1 as Da.c_2
+                val onValueChange = captured1 as (Any?) -> Any?
                 val sessionRef = captured3 as Ref.ObjectRef<*>
                 val commands = p1 as List<*>
                 val session = sessionRef.element as C_2?
@@ -957,7 +957,7 @@ class DispatchLambda : Da.c_2 {
             }
             10 -> {
                 val density = captured2 as r1.c_2
-                val onHeightChanged = captured1 as Da.c_2
+                val onHeightChanged = captured1 as (Any?) -> Any?
                 val heightState = captured3 as b0_2
                 // The low 32 bits of the packed size are converted through density. For example, a
                 // value with 120 in its low half passes 120 to density.N.
@@ -1020,7 +1020,7 @@ class DispatchLambda : Da.c_2 {
                 captured1 as () -> Any?,
                 p1 as WalletPaymentMethodMenuItem
             )
-            16 -> WalletScreenKt.y(captured1 as Da.c_2, captured2 as CoroutineScope, captured3 as Da.c_2, p1 as AddPaymentMethodOption)
+            16 -> WalletScreenKt.y(captured1 as (Any?) -> Any?, captured2 as CoroutineScope, captured3 as (Any?) -> Any?, p1 as AddPaymentMethodOption)
             17 -> StripeApiRepository.Q(
                 captured2 as StripeApiRepository,
                 captured3 as ConfirmSetupIntentParams,
@@ -1071,7 +1071,7 @@ class DispatchLambda : Da.c_2 {
                 A.j_2(holder, key, registry, 3)
             }
             else -> {
-                val onUpdate = captured1 as Da.c_2
+                val onUpdate = captured1 as (Any?) -> Any?
                 val fragment = captured2 as androidx.fragment.app.J_2?
                 val context = captured3 as Context?
                 val view = p1 as View

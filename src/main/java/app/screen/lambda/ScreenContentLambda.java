@@ -70,10 +70,10 @@ import kotlin.Unit;
 import content.ContentHolder;
 import content.ItemScope;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import theme.ThemeScope;
 
@@ -99,7 +99,7 @@ import autocomplete.AutocompleteState;
  * A single two-argument function that switches on caseIndex to one of 29 calls. Each call gets the
  * three stored objects plus the caller's first argument as a Composer.
  */
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Set once at construction. Values 0 to 28 have their own branch; any other value, negatives
      * included, goes to the default branch.
@@ -138,12 +138,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
             case 0:
                 // OR with 1 turns the lowest bit on and leaves the rest alone. A flag word of 4
                 // becomes 5, and 5 stays 5.
-                O1.b((LifecycleOwner) this.secondArg, (LifecycleOwnerHolder) this.thirdArg, (OneArgFunction) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
+                O1.b((LifecycleOwner) this.secondArg, (LifecycleOwnerHolder) this.thirdArg, (Function1) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 // Unlike its neighbours, this branch passes a fixed update(1) and hands the raw
                 // flag word over as a separate last argument.
-                ClickableHolder.clickableContent((ContentHolder) this.secondArg, (ActionSet) this.thirdArg, (OneArgFunction) this.firstArg, (Composer) obj, ChangeFlags.update(1), this.changedFlags);
+                ClickableHolder.clickableContent((ContentHolder) this.secondArg, (ActionSet) this.thirdArg, (Function1) this.firstArg, (Composer) obj, ChangeFlags.update(1), this.changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 ClickableHolder.clickableBox((ActionSet) this.secondArg, (ContentHolder) this.thirdArg, (ThemeScope) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
@@ -158,10 +158,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 ((TextStyleHolder) this.secondArg).styledContent(this.thirdArg, (ThemeScope) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
-                ((ChipHolder) this.secondArg).chips((Object[]) this.thirdArg, (OneArgFunction) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
+                ((ChipHolder) this.secondArg).chips((Object[]) this.thirdArg, (Function1) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
-                WidgetContent.render((StyleSpec) this.secondArg, (WidgetSpec) this.thirdArg, (NoArgFunction) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
+                WidgetContent.render((StyleSpec) this.secondArg, (WidgetSpec) this.thirdArg, (Function0) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
                 SlotScope.slotContent((ContentHolder) this.secondArg, (ModifierScope) this.thirdArg, (ThemeScope) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
@@ -170,10 +170,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 FlowSink.sinkContent((LinkUrlHolder) this.secondArg, (ItemScope) this.thirdArg, (ThemeScope) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:
-                ((FlowTransform) this.secondArg).transformContent((OneArgFunction) this.firstArg, (ThemeScope) this.thirdArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
+                ((FlowTransform) this.secondArg).transformContent((Function1) this.firstArg, (ThemeScope) this.thirdArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 10:
-                SurfaceLayout.surface((SurfaceStyle) this.secondArg, (ContentHolder) this.thirdArg, (ThreeArgFunction) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
+                SurfaceLayout.surface((SurfaceStyle) this.secondArg, (ContentHolder) this.thirdArg, (Function3) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
                 ToolbarContent.toolbar((ToolbarHolder) this.secondArg, (LayoutSpec) this.thirdArg, (ThemeScope) this.firstArg, (Composer) obj, ChangeFlags.update(this.changedFlags | 1));
@@ -185,19 +185,19 @@ public final class ScreenContentLambda implements TwoArgFunction {
             case 13:
                 return TapToAddErrorScreenKt.a((ScreenState) this.secondArg, (ResolvableString) this.thirdArg, (ResolvableString) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 14:
-                return AccountUpdateRequiredModalKt.b((NoticeSheetState.NoticeSheetContent.UpdateRequired) this.secondArg, (NoArgFunction) this.thirdArg, (NoArgFunction) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return AccountUpdateRequiredModalKt.b((NoticeSheetState.NoticeSheetContent.UpdateRequired) this.secondArg, (Function0) this.thirdArg, (Function0) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 15:
-                return NetworkingLinkLoginWarmupScreenKt.h((NetworkingLinkLoginWarmupState) this.secondArg, (NoArgFunction) this.thirdArg, (NoArgFunction) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return NetworkingLinkLoginWarmupScreenKt.h((NetworkingLinkLoginWarmupState) this.secondArg, (Function0) this.thirdArg, (Function0) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 16:
-                return NetworkingLinkVerificationScreenKt.h((Async) this.secondArg, (NetworkingLinkVerificationState.Payload) this.thirdArg, (OneArgFunction) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return NetworkingLinkVerificationScreenKt.h((Async) this.secondArg, (NetworkingLinkVerificationState.Payload) this.thirdArg, (Function1) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 17:
-                return NetworkingSaveToLinkVerificationScreenKt.a((NetworkingSaveToLinkVerificationState) this.secondArg, (NoArgFunction) this.thirdArg, (OneArgFunction) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return NetworkingSaveToLinkVerificationScreenKt.a((NetworkingSaveToLinkVerificationState) this.secondArg, (Function0) this.thirdArg, (Function1) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 18:
-                return SuccessContentKt.w((Async) this.secondArg, (Async) this.thirdArg, (NoArgFunction) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return SuccessContentKt.w((Async) this.secondArg, (Async) this.thirdArg, (Function0) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 19:
                 return TopAppBarKt.m((AppBarState) this.secondArg, (KeyboardController) this.thirdArg, (ActivityHolder) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 20:
-                return TopAppBarKt.p((AppBarState) this.secondArg, (KeyboardController) this.thirdArg, (NoArgFunction) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return TopAppBarKt.p((AppBarState) this.secondArg, (KeyboardController) this.thirdArg, (Function0) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 21:
                 return LinkButtonKt.t((DefaultPaymentUI) this.secondArg, (PaymentSheet.ButtonThemes.LinkButtonTheme) this.thirdArg, (LinkBrand) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 22:
@@ -205,11 +205,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
             case 23:
                 return LinkButtonKt.d((ButtonStyle) this.secondArg, (PaymentSheet.ButtonThemes.LinkButtonTheme) this.thirdArg, (LinkBrand) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 24:
-                return LinkContentKt.h((String) this.secondArg, (LinkScreen.UpdateCard.BillingDetailsUpdateFlow) this.thirdArg, (OneArgFunction) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return LinkContentKt.h((String) this.secondArg, (LinkScreen.UpdateCard.BillingDetailsUpdateFlow) this.thirdArg, (Function1) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 25:
                 // This is the only branch that passes firstArg first, in the same order the
                 // case-25 constructor receives its three functions.
-                return LinkContentKt.j((OneArgFunction) this.firstArg, (OneArgFunction) this.secondArg, (OneArgFunction) this.thirdArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return LinkContentKt.j((Function1) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 26:
                 return SignUpScreenKt.x((PhoneNumberController) this.secondArg, (TextFieldController) this.thirdArg, (SignUpScreenState) this.firstArg, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 27:
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * Fixes case 25. The three functions keep their order: the first parameter goes to firstArg,
      * the second to secondArg, the third to thirdArg.
      */
-    public ScreenContentLambda(OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, OneArgFunction oneArgFunction3, int i) {
+    public ScreenContentLambda(Function1 oneArgFunction, Function1 oneArgFunction2, Function1 oneArgFunction3, int i) {
         this.caseIndex = 25;
         this.firstArg = oneArgFunction;
         this.secondArg = oneArgFunction2;
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
     /**
      * Fixes case 1. changedFlags takes i3, the last parameter.
      */
-    public ScreenContentLambda(ContentHolder contentHolder, ActionSet actionSet, OneArgFunction oneArgFunction, int i, int i3) {
+    public ScreenContentLambda(ContentHolder contentHolder, ActionSet actionSet, Function1 oneArgFunction, int i, int i3) {
         this.caseIndex = 1;
         this.secondArg = contentHolder;
         this.thirdArg = actionSet;
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * Fixes case 9. Unlike the general constructor, the second parameter goes to firstArg and the
      * third to thirdArg.
      */
-    public ScreenContentLambda(FlowTransform flowTransform, OneArgFunction oneArgFunction, ThemeScope themeScope, int i) {
+    public ScreenContentLambda(FlowTransform flowTransform, Function1 oneArgFunction, ThemeScope themeScope, int i) {
         this.caseIndex = 9;
         this.secondArg = flowTransform;
         this.firstArg = oneArgFunction;

@@ -31,7 +31,7 @@ import textrange.TextRanges.pack
 @RunWith(RobolectricTestRunner::class)
 class DispatchLambdaTest {
     private fun dl(c2: Any?, c3: Any?, c1: Any?, k: Int) = DispatchLambda(c2, c3, c1, k)
-    private fun f1(block: (Any?) -> Any?) = object : Da.c_2 { override fun invoke(p1: Any?) = block(p1) }
+    private fun f1(block: (Any?) -> Any?) = object : (Any?) -> Any? { override fun invoke(p1: Any?) = block(p1) }
     private fun v(text: String, s: Int, e: Int = s) = x_2(AnnotatedText(text), pack(s, e))
     private fun state(x: Any?) = e0.b0_2().apply { value = x }
     private fun span(color: Long, mask: Int) = SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, mask)

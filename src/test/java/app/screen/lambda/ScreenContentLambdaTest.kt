@@ -7,7 +7,7 @@ import org.junit.Assert.*
 import org.junit.Test
 
 class ScreenContentLambdaTest {
-    private val fn = object : functions.OneArgFunction { override fun invoke(p1: Any?) = p1 }
+    private val fn = object : (Any?) -> Any? { override fun invoke(p1: Any?) = p1 }
 
     @Test fun recompositionReRunsCapturedComposable() {
         val lc = object : Lifecycle() {}; val owner = object : LifecycleOwner { override val lifecycle = lc }; val holder = LifecycleOwnerHolder(lc)
@@ -27,7 +27,7 @@ class ScreenContentLambdaTest {
         assertEquals(listOf(m, "x", 7, "y", 1), shown(ScreenContentLambda(m, "x", 7, "y", 0)))
         val flow = transform.FlowTransform()
         assertEquals(listOf(flow, fn, t, 5), shown(ScreenContentLambda(flow, fn, t, 4)))
-        val f2 = object : functions.OneArgFunction { override fun invoke(p1: Any?) = null }
+        val f2 = object : (Any?) -> Any? { override fun invoke(p1: Any?) = null }
         assertEquals(listOf(fn, f2, fn, 2, 3), shown(ScreenContentLambda(fn, f2, fn, 2), 3))
         val auto = autocomplete.AutocompleteState(); val nav = com.stripe.android.paymentsheet.addresselement.AddressElementNavigator()
         assertEquals(listOf(auto, nav, "US", 0, 2), shown(ScreenContentLambda(auto, nav, "US", 0, 99), 2))

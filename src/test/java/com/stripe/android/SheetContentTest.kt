@@ -30,7 +30,7 @@ import runtime.*
 @RunWith(RobolectricTestRunner::class)
 class SheetContentTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val fn = object : functions.VoidFunction { override fun invoke() = Unit }
+    private val fn = object : () -> Any? { override fun invoke() = Unit }
 
     @Test fun contentIdsComposeTheirScreenWithTheCapturedValues() {
         val sh = StateHolder(); val ss = screen.ScreenState(); val tc = TextFieldController()
@@ -40,7 +40,7 @@ class SheetContentTest {
             12 to (input.InputHandle() to fn), 13 to (CvcRecollectionActivity() to sh), 14 to (CvcRecollectionInteractor() to sh), 15 to (PollingActivity() to sh),
             16 to (PaymentOptionsViewModel() to ss), 17 to (BaseSheetViewModel() to sh), 18 to (PaymentSheetViewModel() to ss), 19 to (com.stripe.android.core.strings.ResolvableString() to PrimaryButton()),
             20 to (0 to "Pay"), 21 to ("Card" to "Visa 4242"), 22 to (DisplayableSavedPaymentMethod() to "Edit"), 23 to (fn to "Remove?"),
-            24 to (object : functions.ContentFunction { override fun invoke(a: Any?, b: Any?, c: Any?) = Unit } to layout.MenuScope()), 26 to (PhoneNumberController() to sh))
+            24 to (object : (Any?, Any?, Any?) -> Any? { override fun invoke(a: Any?, b: Any?, c: Any?) = Unit } to layout.MenuScope()), 26 to (PhoneNumberController() to sh))
         for ((id, v) in cases) {
             val c = e0.r_2()
             ContentLambda(v.first, v.second, id).invoke(c, 5)
@@ -69,7 +69,7 @@ class SheetContentTest {
     }
 
     @Test fun sheetNavigatorEffectsShowAndDismissTheEntry() {
-        val nav = BottomSheetNavigator(); var ran = 0; val st = StateHolder().apply { action = object : functions.VoidFunction { override fun invoke() = ran++ } }
+        val nav = BottomSheetNavigator(); var ran = 0; val st = StateHolder().apply { action = object : () -> Any? { override fun invoke() = ran++ } }
         val e = BackStackEntry()
         assertEquals(Unit, BottomSheetNavigatorFunction(nav, st, 0).invoke(e)); assertSame(e, nav.shown)
         BottomSheetNavigatorFunction(nav, st, -3).invoke(e); assertNull(nav.shown); assertEquals(1, ran)

@@ -6,5 +6,5 @@ import composer.show
 class LinkAppBarState
 
 object LinkAppBarKt {
-    @JvmStatic fun appBarContent(state: LinkAppBarState, onBack: functions.VoidFunction?, composer: runtime.Composer, changed: Int) = composer.show(state, onBack, changed)
+    @JvmStatic fun appBarContent(state: LinkAppBarState, onBack: (() -> Any?)?, composer: runtime.Composer, changed: Int) = composer.show(state, onBack, changed)
 }

@@ -5,7 +5,6 @@ import com.stripe.android.model.LinkBrand
 import com.stripe.android.paymentsheet.PaymentSheet.ButtonThemes.LinkButtonTheme
 import composer.Composer
 import composer.show
-import functions.OneArgFunction
 
 object LinkButtonKt {
     @JvmStatic fun t(u: com.stripe.android.link.ui.wallet.DefaultPaymentUI, t: LinkButtonTheme, b: LinkBrand, d: Int, k: Composer, f: Int) = k.show(u, t, b, d, f)
@@ -14,6 +13,6 @@ object LinkButtonKt {
 }
 
 object LinkContentKt {
-    @JvmStatic fun h(s: String, u: com.stripe.android.link.LinkScreen.UpdateCard.BillingDetailsUpdateFlow, c: OneArgFunction, d: Int, k: Composer, f: Int) = k.show(s, u, c, d, f)
-    @JvmStatic fun j(a: OneArgFunction, b: OneArgFunction, c: OneArgFunction, d: Int, k: Composer, f: Int) = k.show(a, b, c, d, f)
+    @JvmStatic fun h(s: String, u: com.stripe.android.link.LinkScreen.UpdateCard.BillingDetailsUpdateFlow, c: (Any?) -> Any?, d: Int, k: Composer, f: Int) = k.show(s, u, c, d, f)
+    @JvmStatic fun j(a: (Any?) -> Any?, b: (Any?) -> Any?, c: (Any?) -> Any?, d: Int, k: Composer, f: Int) = k.show(a, b, c, d, f)
 }

@@ -22,5 +22,5 @@ object AutocompleteScreenKt {
 }
 
 object InputAddressScreenKt {
-    @JvmStatic fun inputAddressContent(handle: input.InputHandle, onBack: functions.VoidFunction, composer: runtime.Composer, changed: Int) = composer.show(handle, onBack, changed)
+    @JvmStatic fun inputAddressContent(handle: input.InputHandle, onBack: () -> Any?, composer: runtime.Composer, changed: Int) = composer.show(handle, onBack, changed)
 }

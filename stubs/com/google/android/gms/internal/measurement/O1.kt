@@ -4,5 +4,5 @@ package com.google.android.gms.internal.measurement
 import composer.show
 
 object O1 {
-    @JvmStatic fun b(owner: androidx.lifecycle.LifecycleOwner, scope: app.screen.lambda.LifecycleOwnerHolder, effects: functions.OneArgFunction, k: composer.Composer, f: Int) = k.show(owner, scope, effects, f)
+    @JvmStatic fun b(owner: androidx.lifecycle.LifecycleOwner, scope: app.screen.lambda.LifecycleOwnerHolder, effects: (Any?) -> Any?, k: composer.Composer, f: Int) = k.show(owner, scope, effects, f)
 }

@@ -3,8 +3,7 @@ package com.stripe.android.financialconnections.features.accountupdate
 
 import com.stripe.android.financialconnections.features.notice.NoticeSheetState
 import composer.show
-import functions.NoArgFunction
 
 object AccountUpdateRequiredModalKt {
-    @JvmStatic fun b(c: NoticeSheetState.NoticeSheetContent.UpdateRequired, a: NoArgFunction, b: NoArgFunction, d: Int, k: composer.Composer, f: Int) = k.show(c, a, b, d, f)
+    @JvmStatic fun b(c: NoticeSheetState.NoticeSheetContent.UpdateRequired, a: () -> Any?, b: () -> Any?, d: Int, k: composer.Composer, f: Int) = k.show(c, a, b, d, f)
 }

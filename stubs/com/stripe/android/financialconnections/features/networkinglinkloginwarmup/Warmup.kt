@@ -2,10 +2,9 @@
 package com.stripe.android.financialconnections.features.networkinglinkloginwarmup
 
 import composer.show
-import functions.NoArgFunction
 
 class NetworkingLinkLoginWarmupState
 
 object NetworkingLinkLoginWarmupScreenKt {
-    @JvmStatic fun h(s: NetworkingLinkLoginWarmupState, a: NoArgFunction, b: NoArgFunction, d: Int, k: composer.Composer, f: Int) = k.show(s, a, b, d, f)
+    @JvmStatic fun h(s: NetworkingLinkLoginWarmupState, a: () -> Any?, b: () -> Any?, d: Int, k: composer.Composer, f: Int) = k.show(s, a, b, d, f)
 }

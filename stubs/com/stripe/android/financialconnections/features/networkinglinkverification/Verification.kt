@@ -7,5 +7,5 @@ import composer.show
 class NetworkingLinkVerificationState { class Payload }
 
 object NetworkingLinkVerificationScreenKt {
-    @JvmStatic fun h(a: Async, p: NetworkingLinkVerificationState.Payload, c: functions.OneArgFunction, d: Int, k: composer.Composer, f: Int) = k.show(a, p, c, d, f)
+    @JvmStatic fun h(a: Async, p: NetworkingLinkVerificationState.Payload, c: (Any?) -> Any?, d: Int, k: composer.Composer, f: Int) = k.show(a, p, c, d, f)
 }

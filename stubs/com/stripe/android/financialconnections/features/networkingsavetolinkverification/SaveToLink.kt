@@ -6,5 +6,5 @@ import composer.show
 class NetworkingSaveToLinkVerificationState
 
 object NetworkingSaveToLinkVerificationScreenKt {
-    @JvmStatic fun a(s: NetworkingSaveToLinkVerificationState, a: functions.NoArgFunction, c: functions.OneArgFunction, d: Int, k: composer.Composer, f: Int) = k.show(s, a, c, d, f)
+    @JvmStatic fun a(s: NetworkingSaveToLinkVerificationState, a: () -> Any?, c: (Any?) -> Any?, d: Int, k: composer.Composer, f: Int) = k.show(s, a, c, d, f)
 }

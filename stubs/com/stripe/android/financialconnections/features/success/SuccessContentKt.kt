@@ -9,5 +9,5 @@ import units.LayoutSize
 
 object SuccessContentKt {
     fun j(scope: CoroutineScope, state: MutableValue, size: LayoutSize): Any? = listOf(scope, state, size)
-    @JvmStatic fun w(a: Async, b: Async, c: functions.NoArgFunction, d: Int, k: composer.Composer, f: Int) = k.show(a, b, c, d, f)
+    @JvmStatic fun w(a: Async, b: Async, c: () -> Any?, d: Int, k: composer.Composer, f: Int) = k.show(a, b, c, d, f)
 }

@@ -11,5 +11,5 @@ import runtime.StateValue
 object TopAppBarKt {
     fun i(controller: HostController, state: StateValue, scope: DisposableScope): Any? = listOf(controller, state, scope)
     @JvmStatic fun m(s: AppBarState, c: KeyboardController, a: activity.ActivityHolder, d: Int, k: composer.Composer, f: Int) = k.show(s, c, a, d, f)
-    @JvmStatic fun p(s: AppBarState, c: KeyboardController, a: functions.NoArgFunction, d: Int, k: composer.Composer, f: Int) = k.show(s, c, a, d, f)
+    @JvmStatic fun p(s: AppBarState, c: KeyboardController, a: () -> Any?, d: Int, k: composer.Composer, f: Int) = k.show(s, c, a, d, f)
 }

@@ -18,8 +18,8 @@ object WalletPaymentMethodMenuKt {
 
 object WalletScreenKt {
     val clicks = ArrayList<Any?>()
-    fun y(a: Da.c_2, scope: kotlinx.coroutines.CoroutineScope, b: Da.c_2, option: AddPaymentMethodOption): Any? { clicks.addAll(listOf(a, scope, b, option)); return Unit }
-    @JvmStatic fun walletContent(onClick: functions.VoidFunction, context: android.content.Context, composer: Composer, changed: Int) = composer.show(onClick, context, changed)
+    fun y(a: (Any?) -> Any?, scope: kotlinx.coroutines.CoroutineScope, b: (Any?) -> Any?, option: AddPaymentMethodOption): Any? { clicks.addAll(listOf(a, scope, b, option)); return Unit }
+    @JvmStatic fun walletContent(onClick: () -> Any?, context: android.content.Context, composer: Composer, changed: Int) = composer.show(onClick, context, changed)
 }
 
 object LinkInline2FASectionKt {

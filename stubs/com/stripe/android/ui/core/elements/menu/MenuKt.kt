@@ -4,5 +4,5 @@ package com.stripe.android.ui.core.elements.menu
 import composer.show
 
 object MenuKt {
-    @JvmStatic fun menuContent(content: functions.ContentFunction, scope: layout.MenuScope, composer: runtime.Composer, changed: Int) = composer.show(content, scope, changed)
+    @JvmStatic fun menuContent(content: (Any?, Any?, Any?) -> Any?, scope: layout.MenuScope, composer: runtime.Composer, changed: Int) = composer.show(content, scope, changed)
 }

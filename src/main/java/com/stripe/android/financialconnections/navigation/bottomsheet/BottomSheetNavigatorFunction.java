@@ -8,7 +8,7 @@ import runtime.StateHolder;
  * One class serves two callbacks, chosen by id. Id 0 runs the entry effect; any other id runs the
  * transition effect. Both use the same navigator and sheet state.
  */
-public final class BottomSheetNavigatorFunction implements functions.OneArgFunction {
+public final class BottomSheetNavigatorFunction implements kotlin.jvm.functions.Function1 {
     public final BottomSheetNavigator navigator;
     public final StateHolder state;
     public final int id;
@@ -19,7 +19,7 @@ public final class BottomSheetNavigatorFunction implements functions.OneArgFunct
         this.state = state;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // For either id the argument must be a BackStackEntry, or the cast throws
         // ClassCastException.

@@ -2,8 +2,8 @@ package com.stripe.android.financialconnections.navigation.bottomsheet;
 
 import screen.ScreenState;
 
-import functions.VoidFunction;
-import functions.ContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import layout.SheetScope;
 import layout.MenuScope;
@@ -80,7 +80,7 @@ import input.InputState;
  * them along with the two call arguments. The casts assume each id was built with matching types.
  * A mismatch fails with ClassCastException only when invoked, not at construction.
  */
-public final class ContentLambda implements functions.SuspendFunction2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -91,7 +91,7 @@ public final class ContentLambda implements functions.SuspendFunction2 {
         this.second = obj2;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Ids 0 through 26 each have their own route. Every other id, negatives included, falls to
         // the slot-release branch, so a new route needs its own case before default.
@@ -109,7 +109,7 @@ public final class ContentLambda implements functions.SuspendFunction2 {
                 // account and a state, two lists, or a list and a flag.
                 return LinkControllerInteractor.mapState((Context) this.first, (PaymentSelection.IconLoader) this.second, (LinkController.LinkAccount) obj, (LinkControllerInteractor.State) obj2);
             case 4:
-                return LinkAppBarKt.appBarContent((LinkAppBarState) this.first, (VoidFunction) this.second, (Composer) obj, (Integer) obj2);
+                return LinkAppBarKt.appBarContent((LinkAppBarState) this.first, (Function0) this.second, (Composer) obj, (Integer) obj2);
             case 5:
                 return SignUpScreenKt.signUpContent((SignUpScreenState) this.first, (TextFieldController) this.second, (Composer) obj, (Integer) obj2);
             case 6:
@@ -117,7 +117,7 @@ public final class ContentLambda implements functions.SuspendFunction2 {
             case 7:
                 return PaymentDetailsKt.detailsContent((ConsumerPaymentDetails.Card) this.first, (ConsumerPaymentDetails.BankAccount) this.second, (Composer) obj, (Integer) obj2);
             case 8:
-                return WalletScreenKt.walletContent((VoidFunction) this.first, (Context) this.second, (Composer) obj, (Integer) obj2);
+                return WalletScreenKt.walletContent((Function0) this.first, (Context) this.second, (Composer) obj, (Integer) obj2);
             case 9:
                 return DefaultEmbeddedContentHelper.combineState((DefaultEmbeddedContentHelper) this.first, (StateFlow) this.second, (List) obj, (List) obj2);
             case 10:
@@ -125,7 +125,7 @@ public final class ContentLambda implements functions.SuspendFunction2 {
             case 11:
                 return AutocompleteScreenKt.autocompleteContent((InputState) this.first, (TextFieldController) this.second, (Composer) obj, (Integer) obj2);
             case 12:
-                return InputAddressScreenKt.inputAddressContent((InputHandle) this.first, (VoidFunction) this.second, (Composer) obj, (Integer) obj2);
+                return InputAddressScreenKt.inputAddressContent((InputHandle) this.first, (Function0) this.second, (Composer) obj, (Integer) obj2);
             case 13:
                 return CvcRecollectionActivity.activityContent((CvcRecollectionActivity) this.first, (StateHolder) this.second, (Composer) obj, (Integer) obj2);
             case 14:
@@ -147,9 +147,9 @@ public final class ContentLambda implements functions.SuspendFunction2 {
             case 22:
                 return SavedPaymentMethodRowButtonKt.rowContent((DisplayableSavedPaymentMethod) this.first, (String) this.second, (Composer) obj, (Integer) obj2);
             case 23:
-                return SimpleDialogElementUIKt.dialogContent((VoidFunction) this.first, (String) this.second, (Composer) obj, (Integer) obj2);
+                return SimpleDialogElementUIKt.dialogContent((Function0) this.first, (String) this.second, (Composer) obj, (Integer) obj2);
             case 24:
-                return MenuKt.menuContent((ContentFunction) this.first, (MenuScope) this.second, (Composer) obj, (Integer) obj2);
+                return MenuKt.menuContent((Function3) this.first, (MenuScope) this.second, (Composer) obj, (Integer) obj2);
             case 25:
                 return AddressElement.combineFields((AddressElement) this.first, (Map) this.second, (List) obj, (Boolean) obj2);
             case 26:
