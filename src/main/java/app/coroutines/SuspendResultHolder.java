@@ -2,9 +2,9 @@ package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 
-import va.g_2;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class SuspendResultHolder extends g_2 {
+public final class SuspendResultHolder extends RestrictedContinuationImpl {
 	public SuspendResultHolder(Continuation continuation) {
 		super(continuation);
 	}

@@ -2,10 +2,10 @@ package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 
-import ta.g_2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class SuspendResultHolderWithContext extends va.c_2 {
-	public SuspendResultHolderWithContext(Continuation continuation, g_2 context) {
+public final class SuspendResultHolderWithContext extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+	public SuspendResultHolderWithContext(Continuation continuation, CoroutineContext context) {
 		super(continuation, context);
 	}
 

@@ -137,9 +137,9 @@ class LambdaDispatcher(
         11 -> {
             val collector = captured as Ta.x_2
             var count = p1 as Int
-            val element = p2 as ta.e_2
+            val element = p2 as kotlin.coroutines.CoroutineContext.Element
             val key = element.key
-            val collectElement = collector.E.o(key)
+            val collectElement = collector.E[key]
             if (key == Job) {
                 val collectJob = collectElement as Job?
                 var emissionParent: Job? = null

@@ -12,7 +12,7 @@ class SuspendResultHolderTest {
         val error = IllegalStateException()
         SuspendResultHolder(done).resumeWith(Result.success(5))
         SuspendResultHolder(done).resumeWith(Result.failure(error))
-        val context = object : ta.g_2, CoroutineContext by EmptyCoroutineContext {}
+        val context = object : CoroutineContext by EmptyCoroutineContext {}
         SuspendResultHolderWithContext(done, context).resumeWith(Result.success("x"))
         SuspendResultHolderWithContext(done, context).resumeWith(Result.failure(error))
         assertEquals(listOf(Result.success(5), Result.failure(error), Result.success("x"), Result.failure(error)), got)

@@ -65,7 +65,7 @@ class LambdaDispatcherTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test fun flowContextCheck() = runBlocking {
-        val check = ld(Ta.x_2(object : ta.g_2, CoroutineContext by coroutineContext {}), 11) as (Int, CoroutineContext.Element) -> Int
+        val check = ld(Ta.x_2(object : CoroutineContext by coroutineContext {}), 11) as (Int, CoroutineContext.Element) -> Int
         val collected = ArrayList<Int>()
         val collector = FlowCollector<Int> { assertEquals(2, currentCoroutineContext().fold(0, check)); collected += it }
         flow { coroutineScope { emit(1) } }.collect(collector)
