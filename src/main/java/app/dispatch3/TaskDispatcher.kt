@@ -200,9 +200,9 @@ class TaskDispatcher : Runnable {
          }
          7 -> HCaptchaJSInterface.a(receiver as HCaptchaJSInterface, argument as HCaptchaError)
          8 -> HCaptchaJSInterface.d(receiver as HCaptchaJSInterface, argument as String)
-         9 -> CredentialProviderPlayServicesImpl.`$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I`(
+         9 -> CredentialProviderPlayServicesImpl.deliverError(
             receiver as CredentialCallback, argument as Exception)
-         10 -> CredentialProviderPlayServicesImpl.`$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o`(
+         10 -> CredentialProviderPlayServicesImpl.deliverError(
             receiver as CredentialCallback, argument as Ref.ObjectRef<*>)
          11 -> {
             val adapter = receiver as PrintAdapter

@@ -122,8 +122,8 @@ class CallbackAdapter(
     override fun onSuccess(result: Any?) {
         when (kind) {
             12 -> DefaultPaymentCardRecognitionClient.c(target as StateSource, result)
-            17 -> CredentialProviderPlayServicesImpl.`$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc`(target as CredentialCallback, result)
-            18 -> CredentialProviderPlayServicesImpl.`$r8$lambda$NQbSk4pvJcM237tlhW3qXRMIF0Y`(target as CredentialResultCallback, result)
+            17 -> CredentialProviderPlayServicesImpl.deliverResult(target as CredentialCallback, result)
+            18 -> CredentialProviderPlayServicesImpl.deliverResult(target as CredentialResultCallback, result)
             24 -> {
                 val callback = target as com.stripe.hcaptcha.a_2
                 callback.invoke(result)
