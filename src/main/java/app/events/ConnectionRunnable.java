@@ -24,14 +24,13 @@ public final class ConnectionRunnable implements Runnable {
                     connectionState.connecting = false;
                     ServiceClient serviceClient = connectionState.client;
                     if (!serviceClient.isConnected()) {
-                        TaskState taskState = ((DispatcherDefault) serviceClient.dispatcher).taskState;
+                        TaskState taskState = serviceClient.dispatcher.taskState;
                         DispatcherDefault.ensureInitialized(taskState);
                         taskState.debug.log("Connected to service");
-                        SaverRegistry saverRegistry = this.callback;
                         serviceClient.requireWorker();
                         // The registry must be in place before resetState and drainQueue, since
                         // queued work is sent through it.
-                        serviceClient.registry = saverRegistry;
+                        serviceClient.registry = this.callback;
                         serviceClient.resetState();
                         serviceClient.drainQueue();
                     }
@@ -43,13 +42,12 @@ public final class ConnectionRunnable implements Runnable {
                     remoteConnection.connecting = false;
                     ServiceClient remoteClient = remoteConnection.client;
                     if (!remoteClient.isConnected()) {
-                        TaskState remoteTaskState = ((DispatcherDefault) remoteClient.dispatcher).taskState;
+                        TaskState remoteTaskState = remoteClient.dispatcher.taskState;
                         DispatcherDefault.ensureInitialized(remoteTaskState);
                         // Same steps as mode 0, logged at warn level.
                         remoteTaskState.warn.log("Connected to remote service");
-                        SaverRegistry remoteRegistry = this.callback;
                         remoteClient.requireWorker();
-                        remoteClient.registry = remoteRegistry;
+                        remoteClient.registry = this.callback;
                         remoteClient.resetState();
                         remoteClient.drainQueue();
                     }

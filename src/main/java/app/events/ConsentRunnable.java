@@ -21,7 +21,7 @@ public final class ConsentRunnable implements Runnable {
                 return;
             case 1:
                 ServiceClient client = this.owner;
-                DispatcherDefault dispatcher = (DispatcherDefault) client.dispatcher;
+                DispatcherDefault dispatcher = client.dispatcher;
                 SaverRegistry registry = client.registry;
                 // The registry stays null until ConnectionRunnable installs it. Until then the
                 // settings are logged as failed and dropped, with no retry here.
@@ -45,7 +45,7 @@ public final class ConsentRunnable implements Runnable {
                 }
             default:
                 ServiceClient storageClient = this.owner;
-                DispatcherDefault storageDispatcher = (DispatcherDefault) storageClient.dispatcher;
+                DispatcherDefault storageDispatcher = storageClient.dispatcher;
                 SaverRegistry storageRegistry = storageClient.registry;
                 if (storageRegistry == null) {
                     TaskState taskState = storageDispatcher.taskState;

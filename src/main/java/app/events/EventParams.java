@@ -42,23 +42,19 @@ public final class EventParams extends ParcelBase {
         F1_2.W(dest, 2, this.name);
         F1_2.W(dest, 3, this.origin);
         F1_2.V(dest, 4, this.value, flags);
-        long creationMillis = this.creationMillis;
         F1_2.c0(dest, 5, 8);
-        dest.writeLong(creationMillis);
-        boolean active = this.active;
+        dest.writeLong(this.creationMillis);
         F1_2.c0(dest, 6, 4);
         // The boolean is stored as an int, 1 for true and 0 for false.
-        dest.writeInt(active ? 1 : 0);
+        dest.writeInt(this.active ? 1 : 0);
         F1_2.W(dest, 7, this.triggerEventName);
         // The three EventSpec fields and the value are written together with the caller's flags.
         F1_2.V(dest, 8, this.triggerParams, flags);
-        long timeToLiveMillis = this.timeToLiveMillis;
         F1_2.c0(dest, 9, 8);
-        dest.writeLong(timeToLiveMillis);
+        dest.writeLong(this.timeToLiveMillis);
         F1_2.V(dest, 10, this.expiredEventParams, flags);
-        long triggerTimeoutMillis = this.triggerTimeoutMillis;
         F1_2.c0(dest, 11, 8);
-        dest.writeLong(triggerTimeoutMillis);
+        dest.writeLong(this.triggerTimeoutMillis);
         F1_2.V(dest, 12, this.timedOutEventParams, flags);
         F1_2.h0(dest, headerStart);
     }

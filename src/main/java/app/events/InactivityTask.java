@@ -21,7 +21,7 @@ public final class InactivityTask extends TaskBase {
                 // disconnected.
                 serviceClient.requireWorker();
                 if (serviceClient.isConnected()) {
-                    TaskState taskState = ((DispatcherDefault) serviceClient.dispatcher).taskState;
+                    TaskState taskState = serviceClient.dispatcher.taskState;
                     // The log channels are used only after ensureInitialized, in both branches.
                     DispatcherDefault.ensureInitialized(taskState);
                     taskState.debug.log("Inactivity, disconnecting from the service");
@@ -31,7 +31,7 @@ public final class InactivityTask extends TaskBase {
                 // Already disconnected: nothing to do and nothing logged.
                 return;
             default:
-                TaskState queueState = ((DispatcherDefault) this.client.dispatcher).taskState;
+                TaskState queueState = this.client.dispatcher.taskState;
                 DispatcherDefault.ensureInitialized(queueState);
                 queueState.info.log("Tasks have been queued for a long time");
                 return;
