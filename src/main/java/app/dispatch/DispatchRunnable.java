@@ -42,7 +42,6 @@ import app.media.SessionIdUpdate;
 
 import app.metadata.Holder;
 import app.metadata.KeyValueStore;
-import app.metadata.MetadataWriter;
 
 import app.queue.PendingQueue;
 
@@ -157,7 +156,7 @@ public final class DispatchRunnable implements Runnable {
 
         if (map != null) {
             SessionMetadata callback = (SessionMetadata)holder.fourth;
-            ((MetadataWriter)callback.writer).writeKeys((String)callback.sessionId, map, holder.first);
+            callback.writer.writeKeys(callback.sessionId, map, holder.first);
         }
     }
 
@@ -268,10 +267,10 @@ public final class DispatchRunnable implements Runnable {
                 boolean changed = true;
                 // Read and unmark under the lock; the value may be null even when changed is true,
                 // and null is still written.
-                synchronized((AtomicMarkableReference)receiver.pendingValue) {
-                    if (((AtomicMarkableReference)receiver.pendingValue).isMarked()) {
-                        value = (String)((AtomicMarkableReference)receiver.pendingValue).getReference();
-                        ((AtomicMarkableReference)receiver.pendingValue).set(value, false);
+                synchronized(receiver.pendingValue) {
+                    if (receiver.pendingValue.isMarked()) {
+                        value = receiver.pendingValue.getReference();
+                        receiver.pendingValue.set(value, false);
                     } else {
                         value = null;
                         changed = false;
@@ -279,7 +278,7 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 if (changed) {
-                    ((MetadataWriter)receiver.writer).writeValue((String)receiver.sessionId, value);
+                    receiver.writer.writeValue(receiver.sessionId, value);
                 }
 
                 return;
@@ -493,16 +492,15 @@ public final class DispatchRunnable implements Runnable {
             }
             case 23: {
                 View view = (ContentView)this.payload;
-                // 1073741824 is MeasureSpec.EXACTLY. The view is re-measured and laid out at its
-                // current size and position.
-                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(view.getHeight(), 1073741824));
+                // The view is re-measured and laid out at its current size and position.
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
                 view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
                 return;
             }
             case 24: {
                 View view = (PanelView)this.payload;
                 // Same exact-size relayout as kind 23.
-                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(view.getHeight(), 1073741824));
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
                 view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
                 return;
             }
@@ -519,7 +517,7 @@ public final class DispatchRunnable implements Runnable {
             case 27: {
                 View view = (ScrollingView)this.payload;
                 // Same exact-size relayout as kind 23.
-                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(view.getHeight(), 1073741824));
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
                 view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
                 return;
             }
