@@ -36,10 +36,9 @@ public final class LocalProviderFactory implements kotlin.jvm.functions.Function
 
 	@Override
 	public final Object invoke() {
-		int kind = this.type;
 		G4.a_2 windowBackend = null;
 		// Some branches read a static field only to trigger its class's initialization.
-		switch (kind) {
+		switch (this.type) {
 			case 0:
 				// Names pair with Alignment.values() by position, so constant order must stay
 				// left, center, right.

@@ -77,7 +77,7 @@ public final class AnalyticsBridge implements AnalyticsApi {
 		ReplyReceiver result = new ReplyReceiver();
 		MeasurementQueue measurement = this.appMeasurement;
 		measurement.a(new ValueFetchTask(measurement, result, 2, false));
-		Long value = ((Long) ReplyReceiver.U(result.f(500L), Long.class));
+		Long value = ReplyReceiver.U(result.f(500L), Long.class);
 		if (value == null) {
 			// No value arrived in time: fall back to a time-seeded random value plus a counter.
 			long nanoTime = System.nanoTime();
@@ -102,7 +102,7 @@ public final class AnalyticsBridge implements AnalyticsApi {
 		ReplyReceiver result = new ReplyReceiver();
 		MeasurementQueue measurement = this.appMeasurement;
 		measurement.a(new ConditionalPropertyTask(measurement, str, str2, result, 1));
-		List list = ((List) ReplyReceiver.U(result.f(5000L), List.class));
+		List list = ReplyReceiver.U(result.f(5000L), List.class);
 		if (list != null)
 			return list;
 		// No list within 5000 ms gives the shared immutable empty list, never null.
@@ -114,7 +114,7 @@ public final class AnalyticsBridge implements AnalyticsApi {
 		ReplyReceiver result = new ReplyReceiver();
 		MeasurementQueue measurement = this.appMeasurement;
 		measurement.a(new CountTask(measurement, str, result, 2));
-		Integer value = ((Integer) ReplyReceiver.U(result.f(10000L), Integer.class));
+		Integer value = ReplyReceiver.U(result.f(10000L), Integer.class);
 		if (value != null)
 			return (int) value;
 		// 25 is returned when no Integer arrives within 10000 ms.

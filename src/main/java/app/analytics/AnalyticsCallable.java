@@ -46,7 +46,7 @@ public final class AnalyticsCallable implements Callable {
 				measurement.getClass();
 				ReplyReceiver result = new ReplyReceiver();
 				measurement.a(new ValueFetchTask(measurement, result, 6));
-				return ((Long) ReplyReceiver.U(result.f(120000L), Long.class));
+				return ReplyReceiver.U(result.f(120000L), Long.class);
 			}
 		}
 	}

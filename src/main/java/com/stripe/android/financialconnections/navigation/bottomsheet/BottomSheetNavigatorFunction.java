@@ -26,12 +26,10 @@ public final class BottomSheetNavigatorFunction implements kotlin.jvm.functions.
         switch (id) {
             case 0:
                 BackStackEntry it = (BackStackEntry) obj;
-                final StateHolder sheetState = this.state;
-                return BottomSheetNavigator.entryEffect(this.navigator, sheetState, it);
+                return BottomSheetNavigator.entryEffect(this.navigator, this.state, it);
             default:
                 BackStackEntry it2 = (BackStackEntry) obj;
-                final StateHolder sheetState2 = this.state;
-                return BottomSheetNavigator.entryTransitionEffect(this.navigator, sheetState2, it2);
+                return BottomSheetNavigator.entryTransitionEffect(this.navigator, this.state, it2);
         }
     }
 }
