@@ -2,7 +2,6 @@ package app.flutter.channel
 
 import adapters.MultiHolder
 import analytics.EventLoggerImpl
-import android.app.Activity
 import android.app.ActivityManager
 import android.content.ClipData
 import android.content.ClipDescription
@@ -17,6 +16,7 @@ import android.support.v4.media.session.a_2
 import android.util.Base64
 import android.util.Log
 import android.view.ContentInfo
+import android.view.SoundEffectConstants
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.autofill.AutofillManager
@@ -87,7 +87,6 @@ import pathnodes.SmoothQuadRel
 import pathnodes.VerticalAbs
 import pathnodes.VerticalRel
 import platform.Reply
-import platform.SystemChromeController
 import pointer.PointerChange
 import pointer.PointerSnapshot
 import pointer.RawPointerEvent
@@ -172,11 +171,11 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
             when (method) {
                 "SystemSound.play" -> try {
                     val soundType = PlatformArgs.parseSoundType(args as String?)
-                    val controller = handler.E as SystemChromeController
+                    val controller = handler.E
                     // Only sound type 1 plays a click (effect 0). Any other type still reports
                     // success.
                     if (soundType == 1) {
-                        (controller.activity as Activity).window.decorView.playSoundEffect(0)
+                        controller.activity.window.decorView.playSoundEffect(SoundEffectConstants.CLICK)
                     }
                     (result as ChannelResult).success(null)
                 } catch (e: NoSuchFieldException) {
@@ -191,7 +190,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                 }
                 "SystemChrome.setPreferredOrientations" -> try {
                     val orientation = PlatformChannelHost.parseOrientations(channel, args as JSONArray?)
-                    ((handler.E as SystemChromeController).activity as Activity).requestedOrientation = orientation
+                    handler.E.activity.requestedOrientation = orientation
                     (result as ChannelResult).success(null)
                 } catch (e: JSONException) {
                     (result as ChannelResult).error("error", e.message, null)
@@ -207,7 +206,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                         color = color or 0xff000000.toInt()
                     }
                     val label = description.getString("label")
-                    val activity = (handler.E as SystemChromeController).activity as Activity
+                    val activity = handler.E.activity
                     // Below API 28 the TaskDescription constructor taking label, icon and color is
                     // used, with no icon.
                     if (Build.VERSION.SDK_INT < 28) {
@@ -238,20 +237,20 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     (result as ChannelResult).error("error", e.message, null)
                 }
                 "SystemChrome.setSystemUIChangeListener" -> {
-                    val controller = handler.E as SystemChromeController
-                    val decorView = (controller.activity as Activity).window.decorView
+                    val controller = handler.E
+                    val decorView = controller.activity.window.decorView
                     decorView.setOnSystemUiVisibilityChangeListener(
                         io.flutter.plugin.platform.SystemUiVisibilityListener(controller, decorView)
                     )
                     (result as ChannelResult).success(null)
                 }
                 "SystemChrome.restoreSystemUIOverlays" -> {
-                    (handler.E as SystemChromeController).restoreOverlays()
+                    handler.E.restoreOverlays()
                     (result as ChannelResult).success(null)
                 }
                 "SystemChrome.setSystemUIOverlayStyle" -> try {
                     val style = PlatformChannelHost.parseOverlayStyle(channel, args as JSONObject?)
-                    (handler.E as SystemChromeController).applyOverlayStyle(style)
+                    handler.E.applyOverlayStyle(style)
                     (result as ChannelResult).success(null)
                 } catch (e: JSONException) {
                     (result as ChannelResult).error("error", e.message, null)
@@ -260,7 +259,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                 }
                 "SystemNavigator.setFrameworkHandlesBack" -> {
                     val frameworkHandlesBack = args as Boolean
-                    val delegate = (handler.E as SystemChromeController).delegate as PlatformDelegate?
+                    val delegate = handler.E.delegate as PlatformDelegate?
                     if (delegate != null) {
                         val fragment = delegate as HostFragment
                         // The back callback changes only when the fragment was created with
@@ -302,13 +301,13 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                 }
                 "Clipboard.setData" -> {
                     val text = (args as JSONObject).getString("text")
-                    (((handler.E as SystemChromeController).activity as Activity)
+                    (handler.E.activity
                         .getSystemService("clipboard") as ClipboardManager)
                         .setPrimaryClip(ClipData.newPlainText("text label?", text))
                     (result as ChannelResult).success(null)
                 }
                 "Clipboard.hasStrings" -> {
-                    val clipboard = ((handler.E as SystemChromeController).activity as Activity)
+                    val clipboard = handler.E.activity
                         .getSystemService("clipboard") as ClipboardManager
                     var hasStrings = false
                     if (clipboard.hasPrimaryClip()) {
@@ -323,14 +322,14 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                 }
                 "Share.invoke" -> {
                     val text = args as String?
-                    val controller = handler.E as SystemChromeController
+                    val controller = handler.E
                     // The SEND intent is wrapped in a chooser with no title, so the user picks the
                     // receiving app.
                     val intent = Intent()
                     intent.action = "android.intent.action.SEND"
                     intent.type = "text/plain"
                     intent.putExtra("android.intent.extra.TEXT", text)
-                    (controller.activity as Activity).startActivity(Intent.createChooser(intent, null))
+                    controller.activity.startActivity(Intent.createChooser(intent, null))
                     (result as ChannelResult).success(null)
                 }
                 else -> (result as ChannelResult).notImplemented()
@@ -429,7 +428,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     // Tooltip events are sent only below API 28. On newer versions the message is
                     // dropped.
                     if (Build.VERSION.SDK_INT < 28) {
-                        val event: AccessibilityEvent = bridge.e(0, 32)
+                        val event: AccessibilityEvent = bridge.e(0, AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)
                         event.text.add(text)
                         bridge.i(event)
                     }
@@ -455,21 +454,21 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                 val nodeId = map["nodeId"] as Int?
                 if (nodeId != null) {
                     val channelHandler = holder.channelHandler as AccessibilityMessageHandler
-                    (channelHandler.a as AccessibilityBridge).h(nodeId, 1)
+                    (channelHandler.a as AccessibilityBridge).h(nodeId, AccessibilityEvent.TYPE_VIEW_CLICKED)
                 }
             }
             "focus" -> {
                 val nodeId = map["nodeId"] as Int?
                 if (nodeId != null) {
                     val channelHandler = holder.channelHandler as AccessibilityMessageHandler
-                    (channelHandler.a as AccessibilityBridge).h(nodeId, 8)
+                    (channelHandler.a as AccessibilityBridge).h(nodeId, AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 }
             }
             "longPress" -> {
                 val nodeId = map["nodeId"] as Int?
                 if (nodeId != null) {
                     val channelHandler = holder.channelHandler as AccessibilityMessageHandler
-                    (channelHandler.a as AccessibilityBridge).h(nodeId, 2)
+                    (channelHandler.a as AccessibilityBridge).h(nodeId, AccessibilityEvent.TYPE_VIEW_LONG_CLICKED)
                 }
             }
             else -> {
@@ -540,7 +539,6 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
     }
 
     override fun onMethodCall(call: PlatformCall, result: CallResult) {
-        val kind = kind
         when (kind) {
             // kind selects which channel this instance serves. Each branch returns, so the final
             // branch handles text input only.
@@ -824,7 +822,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
         // A header without a critical list is accepted. Each listed name must be "b64" or be in
         // target, and the first other name rejects the header. An empty set is accepted.
         val critical = header.critical ?: return true
-        for (name in critical as Set<String>) {
+        for (name in critical) {
             if (Collections.singleton("b64").contains(name) || Collections.unmodifiableSet(target as Set<String>).contains(name)) {
                 continue
             }
@@ -834,7 +832,6 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
     }
 
     override fun toString(): String {
-        val kind = kind
         val str: String
         when (kind) {
             28 -> str = "ContentInfoCompat{" + (target as ContentInfo) + "}"
@@ -849,7 +846,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
     fun trackPointerChanges(events: PlatformChannelHost, mapper: CoordinateMapper): N1_2 {
         // target keeps per-pointer snapshots across calls and is read and updated in place.
         val previous = target as LongMap
-        val list = events.entries as List<*>
+        val list = events.entries
         val changes = LongMap(list.size)
         val size = list.size
         for (i in 0 until size) {
@@ -964,7 +961,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
         kind = 8
         val parcel = Parcel.obtain()
         target = parcel
-        val bytes = Base64.decode(encoded, 0)
+        val bytes = Base64.decode(encoded, Base64.DEFAULT)
         parcel.unmarshall(bytes, 0, bytes.size)
         // unmarshall leaves the data position at the end. Rewinding to 0 lets readColor and
         // readTextUnit start from the first byte.
