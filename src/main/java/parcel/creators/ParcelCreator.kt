@@ -91,7 +91,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     val header = source.readInt()
                     when (header.toChar()) {
                         '\u0001' -> {
-                            holder = b_2.W(source, header, PendingIntent.CREATOR) as PendingIntent?
+                            holder = b_2.W(source, header, PendingIntent.CREATOR)
                         }
                         else -> {
                             b_2.u0(source, header)
@@ -109,7 +109,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     val header = source.readInt()
                     when (header.toChar()) {
                         '\u0001' -> {
-                            holder = b_2.W(source, header, PendingIntent.CREATOR) as PendingIntent?
+                            holder = b_2.W(source, header, PendingIntent.CREATOR)
                         }
                         else -> {
                             b_2.u0(source, header)
@@ -288,7 +288,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                             token = b_2.o0(source, header)
                         }
                         '\u0004' -> {
-                            pendingIntent = b_2.W(source, header, PendingIntent.CREATOR) as PendingIntent?
+                            pendingIntent = b_2.W(source, header, PendingIntent.CREATOR)
                         }
                         '\u0006' -> {
                             signInPassword = b_2.X(source, header)
@@ -326,7 +326,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     val header = source.readInt()
                     when (header.toChar()) {
                         '\u0001' -> {
-                            locationRequest = b_2.W(source, header, LocationRequest.CREATOR) as LocationRequest?
+                            locationRequest = b_2.W(source, header, LocationRequest.CREATOR)
                         }
                         '\u0005' -> {
                             clients = b_2.b0(source, header, RequestClient.CREATOR)
@@ -385,13 +385,13 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                             locationStatus = b_2.p0(source, header)
                         }
                         '\u0002' -> {
-                            locationRequest = b_2.W(source, header, WrappedLocationRequest.CREATOR) as WrappedLocationRequest?
+                            locationRequest = b_2.W(source, header, WrappedLocationRequest.CREATOR)
                         }
                         '\u0003' -> {
                             pendingIntent = b_2.o0(source, header)
                         }
                         '\u0004' -> {
-                            clientMoment = b_2.W(source, header, PendingIntent.CREATOR) as PendingIntent?
+                            clientMoment = b_2.W(source, header, PendingIntent.CREATOR)
                         }
                         '\u0005' -> {
                             sensorManager = b_2.o0(source, header)
@@ -448,7 +448,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                         '\u0007' -> {
                             // Field 7 holds another CallerInfo inside this one. The nesting depth
                             // is set only by the data.
-                            extras = b_2.W(source, header, CallerInfo.CREATOR) as CallerInfo?
+                            extras = b_2.W(source, header, CallerInfo.CREATOR)
                         }
                         '\b' -> {
                             listFieldsToSet = b_2.b0(source, header, CallerDetail.CREATOR)
@@ -478,7 +478,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     val header = source.readInt()
                     when (header.toChar()) {
                         '\u0001' -> {
-                            status = b_2.W(source, header, Status.CREATOR) as Status?
+                            status = b_2.W(source, header, Status.CREATOR)
                         }
                         else -> {
                             b_2.u0(source, header)
@@ -509,7 +509,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                             forceRead = b_2.k0(source, header)
                         }
                         '\u0005' -> {
-                            parcelExtra = b_2.W(source, header, CallerInfo.CREATOR) as CallerInfo?
+                            parcelExtra = b_2.W(source, header, CallerInfo.CREATOR)
                         }
                         else -> {
                             b_2.u0(source, header)
@@ -638,10 +638,10 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                             sampleRateInHz = b_2.k0(source, header)
                         }
                         '\u0010' -> {
-                            message = b_2.W(source, header, WorkSource.CREATOR) as WorkSource?
+                            message = b_2.W(source, header, WorkSource.CREATOR)
                         }
                         '\u0011' -> {
-                            extra = b_2.W(source, header, CallerInfo.CREATOR) as CallerInfo?
+                            extra = b_2.W(source, header, CallerInfo.CREATOR)
                         }
                         else -> {
                             b_2.u0(source, header)
@@ -729,10 +729,10 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     val header = source.readInt()
                     when (header.toChar()) {
                         '\u0001' -> {
-                            status = b_2.W(source, header, Status.CREATOR) as Status?
+                            status = b_2.W(source, header, Status.CREATOR)
                         }
                         '\u0002' -> {
-                            ticket = b_2.W(source, header, StateFlags.CREATOR) as StateFlags?
+                            ticket = b_2.W(source, header, StateFlags.CREATOR)
                         }
                         else -> {
                             b_2.u0(source, header)
@@ -869,7 +869,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                             textMode = b_2.p0(source, header)
                         }
                         '\u0005' -> {
-                            position = b_2.W(source, header, CameraPosition.CREATOR) as CameraPosition?
+                            position = b_2.W(source, header, CameraPosition.CREATOR)
                         }
                         '\u0006' -> {
                             showGoogleMenu = b_2.l0(source, header)
@@ -905,7 +905,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                             px = b_2.n0(source, header)
                         }
                         '\u0012' -> {
-                            referrer = b_2.W(source, header, LatLngBounds.CREATOR) as LatLngBounds?
+                            referrer = b_2.W(source, header, LatLngBounds.CREATOR)
                         }
                         '\u0013' -> {
                             locale = b_2.l0(source, header)
@@ -966,7 +966,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                     val header = source.readInt()
                     when (header.toChar()) {
                         '\u0002' -> {
-                            locale = b_2.W(source, header, LatLng.CREATOR) as LatLng?
+                            locale = b_2.W(source, header, LatLng.CREATOR)
                         }
                         '\u0003' -> {
                             zoomLevelMin = b_2.m0(source, header)
@@ -1013,7 +1013,7 @@ class ParcelCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
                             autoSearch = b_2.k0(source, header)
                         }
                         '\u0006' -> {
-                            update = b_2.W(source, header, NestedStyle.CREATOR) as NestedStyle?
+                            update = b_2.W(source, header, NestedStyle.CREATOR)
                         }
                         else -> {
                             b_2.u0(source, header)
