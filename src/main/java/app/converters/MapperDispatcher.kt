@@ -3,6 +3,7 @@ package app.converters
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.util.Log
 import androidx.lifecycle.l0_2
@@ -104,9 +105,8 @@ class MapperDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             // The result is always false, whatever the resources hold.
             false
         }
-        // 48 masks the night bits of uiMode and 32 means night is on, so this is true only in
-        // night mode.
-        13 -> ((p1 as Resources).getConfiguration().uiMode and 48) == 32
+        // Only the night bits of uiMode are compared, so this is true only in night mode.
+        13 -> ((p1 as Resources).getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         14 -> {
             // A null context or a context that is not a wrapper skips the loop and gives null.
             var context = LocalValues.currentValueOf(p1 as ContextHolder, AndroidLocals.localContext) as Context?
@@ -125,7 +125,7 @@ class MapperDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         // This branch always throws and never returns.
         15 -> throw Failures.asThrowable(p1)
-        16 -> AnalyticsKtxKt.a((p1 as CardBrand))
+        16 -> AnalyticsKtxKt.a(p1 as CardBrand)
         17 -> {
             val exception = p1 as CorruptedDataException
             // The corruption is logged as a warning, and an empty result stands in for the
@@ -136,18 +136,18 @@ class MapperDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         18 -> APIConnectionException.Companion.a(p1 as String)
         // These kinds always return null.
         19, 20, 21, 22 -> null
-        23 -> GenericScreenKt.e((p1 as String))
-        24 -> Di.a((p1 as JsonBuilder))
+        23 -> GenericScreenKt.e(p1 as String)
+        24 -> Di.a(p1 as JsonBuilder)
 
-        25 -> SavedMap((p1 as Map<*, *>))
+        25 -> SavedMap(p1 as Map<*, *>)
         // The input is returned unchanged.
         26 -> p1
-        27 -> PopupPayload.c((p1 as JsonBuilder))
+        27 -> PopupPayload.c(p1 as JsonBuilder)
         28 -> {
             // Observers run in list order while the lock is held, so no other code holding this
             // lock can interleave with them.
             synchronized(CallbackRegistry.lock) {
-                val observers = CallbackRegistry.observers as List<*>
+                val observers = CallbackRegistry.observers
                 for (i in observers.indices) {
                     (observers[i] as (Any?) -> Any?).invoke(p1)
                 }

@@ -389,7 +389,7 @@ class SaverDispatcher(
             25 -> {
                 val listener = p2 as () -> Any?
                 // The listener is registered with the signal, not run here.
-                CancellationHelper.register((p1 as CancellationSignal), listener)
+                CancellationHelper.register(p1 as CancellationSignal, listener)
                 Unit
             }
             26 -> {

@@ -12,7 +12,7 @@ class TextUnitRestorer : (Any?) -> Any? {
         return if (p1 == false) {
             TextUnit(TextUnit.unspecified)
         } else {
-            TextUnit(TextUnitUtils.fromInt((p1 as Int)))
+            TextUnit(TextUnitUtils.fromInt(p1 as Int))
         }
     }
 

@@ -36,10 +36,9 @@ class CollectOnContextFlow(
         when (index) {
             0 -> {
                 result.throwOnFailure()
-                val dispatcher = DispatcherHolder.eagerly
                 // Eager start: collect immediately. Index 1 only finishes the coroutine once
                 // collection returns.
-                if (strategy === dispatcher) {
+                if (strategy === DispatcherHolder.eagerly) {
                     index = 1
                     return if (source.collect(sink, this) === suspended) suspended else Unit
                 }

@@ -52,7 +52,6 @@ import compat.SupportBridge
 import tasks.TaskSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import overlay.ParcelConfig
-import viewhost.MenuItemProvider
 import viewhost.OverflowMenuHolder
 import toolbarhost.MenuCallbackWrapper
 import toolbarhost.MenuClickForwarder
@@ -74,7 +73,6 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.MissingFormatArgumentException
 import java.util.UUID
-import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
 import org.json.JSONException
 
@@ -333,7 +331,7 @@ class TaggedHolder(var value: Any?, val type: Int) :
                 // Providers are told about the mode change only when there is no presenter or
                 // presenter.i() is false.
                 if (presenter == null || !presenter.i()) {
-                    for (listener in toolbar.m0.b as CopyOnWriteArrayList<MenuItemProvider>) {
+                    for (listener in toolbar.m0.b) {
                       (listener as FragmentMenuProvider).a.t(menu)
                     }
                 }
@@ -486,7 +484,7 @@ class TaggedHolder(var value: Any?, val type: Int) :
             // An unknown color string makes parseColor throw IllegalArgumentException, which the
             // second catch turns into null.
             lightSettings[0] = Color.parseColor(color)
-            if (lightSettings[0] == -16777216) {
+            if (lightSettings[0] == Color.BLACK) {
                 throw IllegalArgumentException("Transparent color is invalid")
             }
             // optInt yields 0 for an entry that is not a number.

@@ -12,6 +12,7 @@ import android.os.Looper
 import android.os.RemoteException
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -136,7 +137,7 @@ class ToastHandler : TaskContinuation, ValueFactory, CompletionListener, Channel
             first = ModifiableSpannable(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
         val span = GlyphSpan(metadata)
-        (first as ModifiableSpannable).setSpan(span, start, end, 33)
+        (first as ModifiableSpannable).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 
