@@ -38,7 +38,6 @@ import rtsp.RtspHeaders
 import rtsp.TransportError
 import rtsp.ByteSink
 import rtsp.RtspMessages
-import rtsp.SentRequest
 import rtsp.KeepAliveTask
 
 import messaging.IntentHandler
@@ -99,8 +98,8 @@ import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundS
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.print.PrintJobInfo
 
-import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
@@ -164,7 +163,7 @@ class TaskDispatcher : Runnable {
             val runnable = argument as Runnable
             // A full queue throws rather than dropping the runnable; a() runs only after a
             // successful enqueue.
-            if (!(queue.G as ArrayDeque<Runnable>).offer(runnable)) {
+            if (!queue.G.offer(runnable)) {
                throw IllegalStateException("cannot enqueue any more runnables")
             }
             queue.a()
@@ -227,8 +226,7 @@ class TaskDispatcher : Runnable {
                val headerBuilder = HeaderBuilder(19)
                headerBuilder.addLines(headerLines)
                val headers = RtspHeaders(headerBuilder)
-               val lineBreak = RtspMessages.lineBreak
-               val joiner = LineJoiner(lineBreak)
+               val joiner = LineJoiner(RtspMessages.lineBreak)
                // Skips the blank line itself, so the body starts on the line after it.
                separator++
                val body = joiner.join(lines.subList(separator, lines.size))
@@ -238,7 +236,7 @@ class TaskDispatcher : Runnable {
                val cseq = Integer.parseInt(cseqText)
                val reporter = client.errorReporter
                // A response whose CSeq matches no pending request is dropped without any error.
-               val request = pending.get(cseq) as SentRequest?
+               val request = pending.get(cseq)
                if (request != null) {
                   // Removed before handling, so a second response with the same CSeq finds nothing
                   // and is ignored.
@@ -298,7 +296,7 @@ class TaskDispatcher : Runnable {
                            // Takes the first challenge of the preferred kind, else the last one.
                            var index = 0
                            while (index < challenges.size) {
-                              val challenge = RtspMessages.parseAuthChallenge(challenges[index] as String)
+                              val challenge = RtspMessages.parseAuthChallenge(challenges[index])
                               client.authChallenge = challenge
                               if (challenge.scheme == 2) {
                                  break
@@ -420,11 +418,10 @@ class TaskDispatcher : Runnable {
                val headerBuilder = HeaderBuilder(19)
                headerBuilder.addLines(headerLines)
                val headers = RtspHeaders(headerBuilder)
-               val lineBreak = RtspMessages.lineBreak
-               LineJoiner(lineBreak).join(lines.subList(separator + 1, lines.size))
+               LineJoiner(RtspMessages.lineBreak).join(lines.subList(separator + 1, lines.size))
                val cseqText = headers.value("CSeq")!!
                var cseq = Integer.parseInt(cseqText)
-               val owner = sender.extra as LayoutManagerHost
+               val owner = sender.extra
                // The reply carries the request's CSeq, so the server can pair it with its request.
                val responseBuilder = HeaderBuilder(owner.agent, owner.sessionId, cseq)
                // Every server request gets 405 with an empty body.
@@ -458,7 +455,7 @@ class TaskDispatcher : Runnable {
                // Locale.US keeps the formatting independent of the device locale.
                val iterator = multimap.map.keys.elementIterator()
                while (iterator.hasNext()) {
-                  val name = iterator.next() as String
+                  val name = iterator.next()
                   val values = multimap.valuesOf(name)
                   for (i in 0 until values.size) {
                      output.add(String.format(Locale.US, "%s: %s", name, values[i]))
@@ -531,17 +528,17 @@ class TaskDispatcher : Runnable {
             // A missing job is handled as failed. Any state other than 5, 6 or 7 leaves waiting[0]
             // as it is.
             if (job == null) {
-               state = 6
+               state = PrintJobInfo.STATE_FAILED
             } else {
                state = job.info.state
             }
-            if (state == 5) {
+            if (state == PrintJobInfo.STATE_COMPLETED) {
                listener.reportResult(holder, true, null)
                waiting[0] = false
-            } else if (state == 7) {
+            } else if (state == PrintJobInfo.STATE_CANCELED) {
                listener.reportResult(holder, false, null)
                waiting[0] = false
-            } else if (state == 6) {
+            } else if (state == PrintJobInfo.STATE_FAILED) {
                listener.reportResult(holder, false, "Unable to print")
                waiting[0] = false
             }
@@ -580,9 +577,8 @@ class TaskDispatcher : Runnable {
             // Any action outside 0..28 lands here.
             val channel = receiver as JavaScriptChannelProxy
             val message = argument as String
-            val api = channel.api
             val reply = MapperDispatcher(19)
-            val registry = api.registry
+            val registry = channel.api.registry
             // A channel missing from the instance manager is only logged; no message is sent.
             if (!(registry.manager as InstanceManager).containsInstance(channel)) {
                ErrorLogger.logError("missing-instance-error",
