@@ -12,6 +12,7 @@ import android.os.HandlerThread
 import android.os.Looper
 import android.os.SystemClock
 import android.os.Trace
+import android.provider.FontsContract
 import android.util.Log
 import android.view.Choreographer
 import android.view.View
@@ -26,8 +27,6 @@ import animation.SpringAnimator
 import callbacks.RemovalCallback
 
 import chooser.ChooserSession
-
-import codecs.PigeonCodec
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.sidesheet.SideSheetBehavior
@@ -277,14 +276,12 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                             // The id is removed from both maps before the strong-reference removal
                             // is sent to the other side.
                             manager.strongInstances.remove(identifier)
-                            val listener = manager.finalizationListener
-                            val longValue: Long = identifier
-                            val api = listener.api as InstanceManagerApi
-                            val callback = RemovalCallback(longValue, 6)
+                            val api = manager.finalizationListener.api as InstanceManagerApi
+                            val callback = RemovalCallback(identifier, 6)
                             ChannelMessenger(
                                 api.binaryMessenger,
                                 "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
-                                InstanceManagerApi.codec.value as PigeonCodec,
+                                InstanceManagerApi.codec.value,
                                 null,
                             ).send(listOf(identifier), ReplyAdapter(callback, 1))
                         }
@@ -396,7 +393,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     val animator = callbacks[index++] as SpringAnimator?
                     if (animator != null) {
                         val delayedStartTimes = frameHandler.delayedStartTimes
-                        val startTime = delayedStartTimes.get(animator) as Long?
+                        val startTime = delayedStartTimes.get(animator)
                         if (startTime != null) {
                             // A delayed animator stays in the list but is skipped until its start
                             // time has passed.
@@ -516,8 +513,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                                             transition.setCurrentPlayTime(-1L, seekController.currentPlayTime)
                                             transition.setCurrentPlayTime(totalDuration, -1L)
                                             seekController.currentPlayTime = totalDuration
-                                            val resetCallback = seekController.resetCallback
-                                            resetCallback?.run()
+                                            seekController.resetCallback?.run()
                                             transition.currentAnimators.clear()
                                             cloneParent?.notifyListeners(cloneParent, endKind, true)
                                         } else {
@@ -556,8 +552,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 // stops the frame loop.
                 if (callbacks.size > 0) {
                     val choreographer = frameHandler.frameScheduler.choreographer as Choreographer
-                    val frameRunnable = frameHandler.frameRunnable
-                    choreographer.postFrameCallback(FrameCallbackAdapter(frameRunnable, 1))
+                    choreographer.postFrameCallback(FrameCallbackAdapter(frameHandler.frameRunnable, 1))
                 }
             }
             25 -> {
@@ -571,13 +566,13 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 try {
                     val fontInfo = processor.retrieveFontInfo()
                     val resultCode = fontInfo.resultCode
-                    if (resultCode == 2) {
+                    if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         synchronized(processor.lock) {
                         }
                     }
                     // Any nonzero result is turned into an exception and reported through
                     // onFailed.
-                    if (resultCode != 0) {
+                    if (resultCode != FontsContract.Columns.RESULT_CODE_OK) {
                         throw RuntimeException("fetchFonts result is not OK. (" + resultCode + ")")
                     }
                     val repository =
