@@ -4,6 +4,7 @@ import analytics.AnalyticsHost
 import android.content.Intent
 import android.media.AudioTrack
 import android.os.Handler
+import android.view.ActionMode
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.ClientCertRequest
@@ -108,7 +109,7 @@ class DispatchRunnable(
                 val host = first as ActionModeHost
                 val callback = second as ActionModeCallback?
                 val host2 = third as ActionModeCloser?
-                val mode = host.view.startActionMode(ActionModeWrapper(callback), 1)
+                val mode = host.view.startActionMode(ActionModeWrapper(callback), ActionMode.TYPE_FLOATING)
                 host.actionMode = mode
                 // startActionMode returns null when no mode was started. The closer is told in
                 // that case and must not be null then.

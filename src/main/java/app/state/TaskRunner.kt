@@ -153,7 +153,7 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
       12 -> {
         val context = first as Context; val classification = second as TextClassification
         // The request code is the text's hash, or 0 when the text is null.
-        val pii = PendingIntent.getActivity(context, classification.text?.hashCode() ?: 0, classification.intent, 201326592)
+        val pii = PendingIntent.getActivity(context, classification.text?.hashCode() ?: 0, classification.intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // From API 34 the intent is sent with start options and a CanceledException is only
         // logged. Below 34 it is sent bare and a CanceledException propagates.
         if (Build.VERSION.SDK_INT >= 34) {
