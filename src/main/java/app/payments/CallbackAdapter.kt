@@ -212,8 +212,7 @@ class CallbackAdapter(
                 details.put("validExpiryDate", CardFormState.validate(invalidFields, CardValidCallback.Fields.Expiry, formState.binding.expiryDateEditText))
                 details.put("brand", BrandMapper.toDisplay(formState.binding.cardNumberEditText.cardBrand))
                 if (isValid) {
-                    val widget = formState.cardInput
-                    val card = widget.paymentMethodCard
+                    val card = formState.cardInput.paymentMethodCard
                     if (card != null) {
                         formState.cardParams = card
                         // Postal code is read back from details, so it is whatever was stored
@@ -280,9 +279,8 @@ class CallbackAdapter(
                         val addrBuilder = Address.Builder().setPostalCode(postal)
                         val country = params.billingDetails?.address?.country
                         ce.cardAddress = addrBuilder.setCountry(country).build()
-                        val cardWidget = ce.binding.cardMultilineWidget
                         // cardParams keeps its earlier value when the widget yields no card.
-                        cardWidget.paymentMethodCard?.let {
+                        ce.binding.cardMultilineWidget.paymentMethodCard?.let {
                             ce.cardParams = it
                         }
                     }

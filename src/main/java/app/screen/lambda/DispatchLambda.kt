@@ -256,9 +256,8 @@ class DispatchLambda : (Any?) -> Any? {
                         p_2.l(canvas, bounds)
                     }
                     val spanStyle = layoutInput.b.a
-                    val decoration = spanStyle.textDecoration
                     val foreground = spanStyle.color
-                    val textDecoration = decoration ?: o1.l_2.b
+                    val textDecoration = spanStyle.textDecoration ?: o1.l_2.b
                     val shadow = spanStyle.shadow ?: P_2.d
                     val drawStyle = spanStyle.drawStyle ?: B0.g_2.a
                     try {
@@ -750,10 +749,9 @@ class DispatchLambda : (Any?) -> Any? {
                     }
                     46 -> {
                         // Undo: record the current value, then step back one entry
-                        val undoManager = input.h
                         // The current value is recorded first, so any unrecorded edit becomes the
                         // top entry that undo steps away from.
-                        undoManager?.a(x_2.a(selection.h, selection.g, selection.f, 4))
+                        input.h?.a(x_2.a(selection.h, selection.g, selection.f, 4))
                         val manager = input.h
                         if (manager != null) {
                             val top = manager.a
@@ -766,10 +764,9 @@ class DispatchLambda : (Any?) -> Any? {
                                 // stack.
                                 manager.c -= (top.F as x_2).a.E.length
                                 val undone = top.F as x_2
-                                val redoStack = manager.b
                                 // The undone value moves to the redo stack, and the value below it
                                 // becomes the visible one.
-                                manager.b = Y.p_2(redoStack, undone, 20)
+                                manager.b = Y.p_2(manager.b, undone, 20)
                                 restored = below.F as x_2
                             } else {
                                 restored = null
@@ -789,8 +786,7 @@ class DispatchLambda : (Any?) -> Any? {
                             if (redoTop != null) {
                                 manager.b = redoTop.E as Y.p_2?
                                 val redone = redoTop.F as x_2
-                                val undoStack = manager.a
-                                manager.a = Y.p_2(undoStack, redone, 20)
+                                manager.a = Y.p_2(manager.a, redone, 20)
                                 val count = manager.c
                                 manager.c = redone.a.E.length + count
                                 restored = redoTop.F as x_2
@@ -813,7 +809,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val context = captured3 as Context?
                 val session = captured1 as S.g_2
                 val builder = p1 as E.g_2
-                val items = menu.a as List<*>
+                val items = menu.a
                 val size = items.size
                 for (index in 0 until size) {
                     val item = items[index] as S.b_2
