@@ -433,11 +433,8 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                                 // target.
                                 if (animator.pendingPosition != Float.MAX_VALUE) {
                                     // Step half the frame towards the old target, then half towards the new one.
-                                    val spring = animator.spring
-                                    val value = animator.value.toDouble()
-                                    val velocity = animator.velocity.toDouble()
                                     val halfDelta = deltaTime / 2
-                                    val midState = spring.updateValues(value, velocity, halfDelta)
+                                    val midState = animator.spring.updateValues(animator.value.toDouble(), animator.velocity.toDouble(), halfDelta)
                                     val updatedSpring = animator.spring
                                     updatedSpring.finalPosition = animator.pendingPosition.toDouble()
                                     animator.pendingPosition = Float.MAX_VALUE
