@@ -523,10 +523,9 @@ class TaskDispatcher : Runnable {
             val waiting = argument as BooleanArray
             val listener = holder.listener
             val job = holder.job
-            // 5, 6 and 7 are PrintJobInfo's completed, failed and cancelled states.
             val state: Int
-            // A missing job is handled as failed. Any state other than 5, 6 or 7 leaves waiting[0]
-            // as it is.
+            // A missing job is handled as failed. Any state other than completed, failed or cancelled
+            // leaves waiting[0] as it is.
             if (job == null) {
                state = PrintJobInfo.STATE_FAILED
             } else {
