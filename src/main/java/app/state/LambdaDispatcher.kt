@@ -8,6 +8,7 @@ import android.app.RemoteAction
 import android.view.textclassifier.TextClassification
 import b0.p1_2
 import b0.q1_2
+import com.facebook.react.bridge.Arguments
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
 import com.stripe.android.common.taptoadd.ui.DefaultTapToAddCardAddedInteractor
 import com.stripe.android.financialconnections.domain.RealCurrentLinkBrand
@@ -327,10 +328,10 @@ class LambdaDispatcher(
             // once per call.
             view.N = null
             if (details != null) {
-                val event = a.a_2.g()
-                val result = a.a_2.g()
+                val event = Arguments.createMap()
+                val result = Arguments.createMap()
                 result.put("name", details.name)
-                val address = a.a_2.g()
+                val address = Arguments.createMap()
                 address.put("city", details.address?.city)
                 address.put("country", details.address?.country)
                 address.put("line1", details.address?.line1)
