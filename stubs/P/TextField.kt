@@ -40,7 +40,7 @@ class UndoManager {
 
 class u0_2(
     @JvmField val a: e0_2, @JvmField val b: TextFieldSelectionManager, @JvmField val e: Boolean, @JvmField val l: Int, @JvmField val h: UndoManager?,
-    @JvmField val k: (Any?) -> Any?, private val processor: U2.p_2,
+    @JvmField val k: (Any?) -> Any?, private val processor: androidx.compose.ui.text.input.EditProcessor,
 ) {
-    fun a(commands: List<*>) { k(processor.G(commands)) }
+    fun a(commands: List<*>) { k(processor.apply(commands)) }
 }

@@ -9,6 +9,7 @@ import D.w0_2;
 
 import app.callbacks.t0_2;
 
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import b0.G0_2;
@@ -44,8 +45,8 @@ public final class LocalProviderFactory implements kotlin.jvm.functions.Function
 				// left, center, right.
 				return db.P_2.d("Alignment", Alignment.values(), new String[]{"left", "center", "right"}, new Annotation[][]{null, null, null});
 			case 1: {
-				q0.u state = new q0.u(new y0_2(2));
-				state.e();
+				SnapshotStateObserver state = new SnapshotStateObserver(new y0_2(2));
+				state.start();
 				return state;
 			}
 			case 2: {

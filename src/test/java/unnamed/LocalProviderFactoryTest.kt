@@ -40,7 +40,7 @@ class LocalProviderFactoryTest {
     @Test
     fun freshInstanceFactories() {
         assertNotSame(value(3), value(3))
-        assertTrue((value(1) as q0.u).started)
+        assertTrue((value(1) as androidx.compose.runtime.snapshots.SnapshotStateObserver).started)
         assertEquals(listOf(z0.T_2(1308617531L shl 32), r1.j_2(0), X9.m_2(0), b0.d0_2(0, 0, 0, 0, 4095), r1.f_2(0f)),
             listOf(value(15), value(17), value(22), value(26), value(99)))
     }

@@ -6,6 +6,8 @@ import B.M_2
 import F.N1_2
 import android.app.RemoteAction
 import android.view.textclassifier.TextClassification
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import b0.p1_2
 import b0.q1_2
 import com.facebook.react.bridge.Arguments
@@ -126,7 +128,7 @@ class LambdaDispatcher(
         }
 
         9 -> {
-            (captured as P.q0_2).e((p2 as y0.b_2).a_3)
+            (captured as P.q0_2).e((p2 as Offset).packedValue)
             Unit
         }
 
@@ -208,8 +210,8 @@ class LambdaDispatcher(
 
         15 -> {
             val holder = captured as kotlin.jvm.internal.Ref.LongRef
-            (p1 as M0.w_2).a()
-            holder.element = (p2 as y0.b_2).a_3
+            (p1 as PointerInputChange).consume()
+            holder.element = (p2 as Offset).packedValue
             Unit
         }
 

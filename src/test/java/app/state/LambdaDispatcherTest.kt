@@ -50,8 +50,8 @@ class LambdaDispatcherTest {
         assertEquals(listOf(10f, 2f), listOf(node.x, node.y))
         assertEquals(r1.j_2(20), ld(s0.h_2(0f), 3)(r1.l_2((100L shl 32) or 40), null))
         assertEquals(r1.j_2(214748364820), ld(s0.e_2(0f, 0f), 4)(r1.l_2((100L shl 32) or 40), r1.m_2.Ltr))
-        val drag = P.q0_2(); ld(drag, 9)(null, y0.b_2(5L))
-        val slop = kotlin.jvm.internal.Ref.LongRef(); val change = M0.w_2(); ld(slop, 15)(change, y0.b_2(12L))
+        val drag = P.q0_2(); ld(drag, 9)(null, androidx.compose.ui.geometry.Offset(5L))
+        val slop = kotlin.jvm.internal.Ref.LongRef(); val change = androidx.compose.ui.input.pointer.PointerInputChange(); ld(slop, 15)(change, androidx.compose.ui.geometry.Offset(12L))
         assertEquals(listOf(5L, 12L, true), listOf(drag.deltas[0], slop.element, change.consumed))
     }
 

@@ -3,7 +3,6 @@ package app.screen.lambda
 import F.J0_2
 import F.P1_2
 import F.i1_2
-import M0.w_2
 import P.V_2
 import P.o0_2
 import P.u0_2
@@ -19,9 +18,13 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.text.input.EditProcessor
 import androidx.fragment.app.O_2
 import androidx.fragment.app.i0_2
 import androidx.lifecycle.F_2
+import androidx.viewbinding.ViewBinding
 import b0.S_2
 import b0.y0_2
 import c4.q_2
@@ -315,12 +318,12 @@ class DispatchLambda : (Any?) -> Any? {
                 result
             }
             5 -> {
-                val processor = captured2 as U2.p_2
+                val processor = captured2 as EditProcessor
                 val onValueChange = captured1 as (Any?) -> Any?
                 val sessionRef = captured3 as Ref.ObjectRef<*>
                 val commands = p1 as List<*>
                 val session = sessionRef.element as C_2?
-                val newValue = processor.G(commands)
+                val newValue = processor.apply(commands)
                 session?.a(null, newValue)
                 onValueChange.invoke(newValue)
                 Unit
@@ -866,8 +869,8 @@ class DispatchLambda : (Any?) -> Any? {
                 val observer = captured2 as N1_2
                 val adjustment = captured3 as T2.d_2
                 val handled = captured1 as Ref.BooleanRef
-                val change = p1 as w_2
-                val position = change.c
+                val change = p1 as PointerInputChange
+                val position = change.position
                 val manager = observer.G as TextFieldSelectionManager
                 // A drag starts only when manager.k() holds, the text is non-empty and
                 // manager.d?.d() is non-null. Only then is the change consumed and handled set.
@@ -878,7 +881,7 @@ class DispatchLambda : (Any?) -> Any? {
                     false
                 }
                 if (started) {
-                    change.a()
+                    change.consume()
                     handled.element = true
                 }
                 Unit
@@ -1001,7 +1004,7 @@ class DispatchLambda : (Any?) -> Any? {
                 Unit
             }
             13 -> {
-                val observers = captured2 as q0.p_2
+                val observers = captured2 as SnapshotStateList
                 val observer = captured3 as a4.j_2
                 val owner = captured1 as q_2
                 // The observer is added before A.j_2 is called, and that call's result becomes
@@ -1073,7 +1076,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val view = p1 as View
                 // onUpdate is called for every view, before the ViewGroup check. A view whose tag
                 // is missing or of another type fails the cast.
-                onUpdate.invoke(view.getTag(2131361914) as x4.a_2)
+                onUpdate.invoke(view.getTag(2131361914) as ViewBinding)
                 // Views that are not ViewGroups get only the onUpdate call.
                 val group = view as? ViewGroup
                 if (group != null) {

@@ -91,7 +91,7 @@ class DispatchLambdaTest {
 
     @Test fun imeCommandsReachSessionAndCallback() {
         val got = ArrayList<Any?>(); val session = i1.C_2(); val ref = Ref.ObjectRef<Any?>().apply { element = session }
-        val apply = DispatchLambda(U2.p_2(v("", 0)), f1 { got += it }, ref, 5)
+        val apply = DispatchLambda(androidx.compose.ui.text.input.EditProcessor(v("", 0)), f1 { got += it }, ref, 5)
         apply(listOf(i1.a_2("ab", 1)))
         ref.element = null; apply(listOf(i1.Delete(1, 0)))
         assertEquals(listOf("ab", "a"), got.map { (it as x_2).a.E }); assertEquals(listOf(got[0]), session.states)
@@ -104,7 +104,7 @@ class DispatchLambdaTest {
         val proxy = P.LayoutProxy(d1.Layout(d1.LayoutInput(d1.TextStyle(SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)), 1), d1.Paragraph(0f, false, 0f), 0L, 10f), 1)
         val sel = TextPreparedSelection(x_2(AnnotatedText(text), pack(s, e)), if (hasLayout) proxy.a else null, if (hasLayout) proxy else null, true)
         val input = P.u0_2(P.e0_2(proxy, 0L, P.Delegate(P.Keyboard(P.ActionRunner { actions += it; true }))), manager, single, 6, undo,
-            { got += (it as x_2).a.E }, U2.p_2(x_2(AnnotatedText(text), pack(s, e))))
+            { got += (it as x_2).a.E }, androidx.compose.ui.text.input.EditProcessor(x_2(AnnotatedText(text), pack(s, e))))
         fun run(vararg ords: Int) = apply { for (o in ords) DispatchLambda(P.V_2.entries[o], input, consumed, 6)(sel) }
         val at get() = TextRange.min(sel.f) to TextRange.max(sel.f)
     }
@@ -156,7 +156,7 @@ class DispatchLambdaTest {
 
     @Test fun shiftClickExtendsSelection() {
         val got = ArrayList<Any?>(); val handled = Ref.BooleanRef()
-        fun click(m: TextFieldSelectionManager) = M0.w_2((55f.toRawBits().toLong() shl 32) or 10f.toRawBits().toLong()).also { dl(com.google.android.gms.internal.measurement.N1_2(m), T2.d_2(), handled, 8)(it) }.consumed
+        fun click(m: TextFieldSelectionManager) = androidx.compose.ui.input.pointer.PointerInputChange((55f.toRawBits().toLong() shl 32) or 10f.toRawBits().toLong()).also { dl(com.google.android.gms.internal.measurement.N1_2(m), T2.d_2(), handled, 8)(it) }.consumed
         val m = TextFieldSelectionManager(v("hello", 1), field(layout()), null, { got += it }, true, true)
         assertTrue(click(m)); assertTrue(handled.element); assertEquals(1 to 6 - 1, TextRange.min(m.n().b) to TextRange.max(m.n().b)); assertEquals(listOf(m.n()), got)
         handled.element = false
@@ -200,7 +200,7 @@ class DispatchLambdaTest {
     }
 
     @Test fun entryTrackedAndRegistryKeyedOnce() {
-        val list = q0.p_2(); val entry = a4.j_2(); val owner = c4.q_2()
+        val list = androidx.compose.runtime.snapshots.SnapshotStateList(); val entry = a4.j_2(); val owner = c4.q_2()
         assertEquals(listOf(owner, entry, list), (dl(list, entry, owner, 13)(null) as A.j_2).held.toList())
         assertEquals(listOf(entry), list)
         val holder = p0.c_2().apply { D["home"] = "saved" }; val registry = p0.h_2()
@@ -236,7 +236,7 @@ class DispatchLambdaTest {
     }
 
     @Test fun bindingViewUpdatedAndFragmentsReleased() {
-        val app = RuntimeEnvironment.getApplication(); val got = ArrayList<Any?>(); val binding = object : x4.a_2 {}
+        val app = RuntimeEnvironment.getApplication(); val got = ArrayList<Any?>(); val binding = object : androidx.viewbinding.ViewBinding {}
         fun root() = FrameLayout(app).apply { addView(FrameLayout(app).apply { id = 7 }); setTag(2131361914, binding) }
         val activity = androidx.fragment.app.O_2().apply { supportFragmentManager.fragments[7] = "shown" }
         DispatchLambda(f1 { got += it }, null as Any?, activity, 99)(root())

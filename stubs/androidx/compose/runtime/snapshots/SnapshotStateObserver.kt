@@ -1,8 +1,8 @@
 // Stands in for Compose's snapshot state observer: keeps its change executor and whether it was started.
-package q0
+package androidx.compose.runtime.snapshots
 
-class u(@JvmField val executor: Any) {
+class SnapshotStateObserver(@JvmField val executor: Any) {
     @JvmField var started = false
 
-    fun e() { started = true }
+    fun start() { started = true }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Compose's snapshot state list.
+package androidx.compose.runtime.snapshots
+
+class SnapshotStateList : ArrayList<Any?>()

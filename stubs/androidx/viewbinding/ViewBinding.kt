@@ -1,0 +1,4 @@
+// Stand-in for androidx's ViewBinding.
+package androidx.viewbinding
+
+interface ViewBinding

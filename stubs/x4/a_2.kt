@@ -1,4 +1,0 @@
-// Stand-in for androidx's ViewBinding.
-package x4
-
-interface a_2
