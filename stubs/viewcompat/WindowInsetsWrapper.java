@@ -39,12 +39,12 @@ public class WindowInsetsWrapper {
 			return insets.isVisible(typeMask);
 		}
 
-		public K1.c_2 g(int typeMask) {
-			return new K1.c_2(insets.getInsets(typeMask));
+		public androidx.core.graphics.Insets g(int typeMask) {
+			return new androidx.core.graphics.Insets(insets.getInsets(typeMask));
 		}
 
-		public K1.c_2 h(int typeMask) {
-			return new K1.c_2(insets.getInsetsIgnoringVisibility(typeMask));
+		public androidx.core.graphics.Insets h(int typeMask) {
+			return new androidx.core.graphics.Insets(insets.getInsetsIgnoringVisibility(typeMask));
 		}
 	}
 }

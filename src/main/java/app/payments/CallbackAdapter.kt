@@ -72,7 +72,7 @@ import com.stripe.android.view.PaymentAuthWebViewActivity
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.ScheduledFuture
 
-import K1.c_2
+import androidx.core.graphics.Insets
 
 import T1.E0_2
 import T1.u
@@ -163,8 +163,8 @@ class CallbackAdapter(
         val listener = target as InsetsOwner
         val listeners = listener.listeners
         val insetsHolder = insets.a
-        val newInsets = c_2.b(insetsHolder.g(519), insetsHolder.g(64))
-        val newIgnoringVisibility = c_2.b(insetsHolder.h(519), insetsHolder.h(64))
+        val newInsets = Insets.max(insetsHolder.g(519), insetsHolder.g(64))
+        val newIgnoringVisibility = Insets.max(insetsHolder.h(519), insetsHolder.h(64))
 
         // Consumers are only updated when the merged insets changed
         if (newInsets != listener.insets || newIgnoringVisibility != listener.insetsIgnoringVisibility) {

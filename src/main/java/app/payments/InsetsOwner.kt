@@ -1,15 +1,15 @@
 package app.payments
 
-import K1.c_2
+import androidx.core.graphics.Insets
 
 class InsetsOwner {
     val listeners = ArrayList<Consumer>()
-    var insets: c_2? = null
-    var insetsIgnoringVisibility: c_2? = null
+    var insets: Insets? = null
+    var insetsIgnoringVisibility: Insets? = null
 
     abstract class Consumer {
-        var insets: c_2? = null
-        var insetsIgnoringVisibility: c_2? = null
+        var insets: Insets? = null
+        var insetsIgnoringVisibility: Insets? = null
 
         abstract fun update()
     }

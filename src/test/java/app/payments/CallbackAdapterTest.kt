@@ -1,6 +1,5 @@
 package app.payments
 
-import K1.c_2
 import T1.E0_2
 import android.content.Intent
 import android.graphics.*
@@ -83,7 +82,7 @@ class CallbackAdapterTest {
             .setInsets(WindowInsets.Type.tappableElement(), Insets.of(0, 10, 0, 30)).build())
         val view = View(ctx)
         repeat(2) { assertSame(bars, CallbackAdapter(owner, 0).a(view, bars)) }
-        val merged = c_2(Insets.of(0, 24, 0, 30))
+        val merged = androidx.core.graphics.Insets(Insets.of(0, 24, 0, 30))
         assertEquals(listOf(1 to merged, 0 to merged), got)
         val web = PaymentAuthWebViewActivity()
         assertSame(bars, CallbackAdapter(web, 1).a(view, bars))
