@@ -10,7 +10,10 @@ import D.w0_2;
 import app.callbacks.t0_2;
 
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.window.core.ConsumerAdapter;
+import androidx.window.core.ExtensionsUtil;
 import androidx.window.extensions.layout.WindowLayoutComponent;
+import androidx.window.layout.SafeWindowLayoutComponentProvider;
 
 import b0.G0_2;
 import b0.d0_2;
@@ -63,20 +66,20 @@ public final class LocalProviderFactory implements kotlin.jvm.functions.Function
 			case 6: {
 				try {
 					ClassLoader classLoader = E4.g_2.class.getClassLoader();
-					E4.e_2 loader;
+					SafeWindowLayoutComponentProvider loader;
 					// Without a class loader no loader exists, and null is returned.
 					if (classLoader == null) {
 						loader = null;
 					} else {
-						loader = new E4.e_2(classLoader, new A6.z_2(classLoader));
+						loader = new SafeWindowLayoutComponentProvider(classLoader, new ConsumerAdapter(classLoader));
 					}
 					if (loader != null) {
-						WindowLayoutComponent component = loader.a();
+						WindowLayoutComponent component = loader.getWindowLayoutComponent();
 						if (component != null) {
-							A6.z_2 adapter = new A6.z_2(classLoader);
+							ConsumerAdapter adapter = new ConsumerAdapter(classLoader);
 							// Backend by extension version: 9 and up, 6 to 8, 2 to 5, exactly 1,
 							// else fallback; version 7 gets G4.e_2.
-							int extensionVersion = B4.f_2.a();
+							int extensionVersion = ExtensionsUtil.getSafeVendorApiLevel();
 							if (extensionVersion >= 9) {
 								windowBackend = new G4.f_2(component, adapter);
 							} else if (extensionVersion >= 6) {

@@ -1,7 +1,8 @@
 package unnamed
 
-import B4.f_2
+import androidx.window.core.ExtensionsUtil
 import androidx.window.extensions.layout.WindowLayoutComponent
+import androidx.window.layout.SafeWindowLayoutComponentProvider
 import com.stripe.android.financialconnections.model.serializer.BodyEntrySerializer
 import db.P_2
 import db.c_2
@@ -47,11 +48,11 @@ class LocalProviderFactoryTest {
 
     @Test
     fun windowBackendFollowsTheExtensionsLevel() {
-        E4.e_2.component = null
+        SafeWindowLayoutComponentProvider.component = null
         assertNull(value(6))
-        E4.e_2.component = object : WindowLayoutComponent {}
-        val picked = intArrayOf(9, 7, 2, 1, 0).map { f_2.level = it; value(6)!!.javaClass }
+        SafeWindowLayoutComponentProvider.component = object : WindowLayoutComponent {}
+        val picked = intArrayOf(9, 7, 2, 1, 0).map { ExtensionsUtil.level = it; value(6)!!.javaClass }
         assertEquals(listOf(G4.f_2::class.java, G4.e_2::class.java, G4.d_2::class.java, G4.c_2::class.java, G4.a_2::class.java), picked)
-        E4.e_2.component = null
+        SafeWindowLayoutComponentProvider.component = null
     }
 }

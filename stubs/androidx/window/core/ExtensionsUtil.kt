@@ -1,8 +1,7 @@
 // Stands in for androidx.window's vendor extensions API level; the device sets it.
-package B4
+package androidx.window.core
 
-object f_2 {
+object ExtensionsUtil {
     @JvmField var level = 0
-
-    @JvmStatic fun a() = level
+    @JvmStatic val safeVendorApiLevel get() = level
 }

@@ -1,4 +1,4 @@
 // Stands in for androidx.window's consumer adapter over a class loader.
-package A6
+package androidx.window.core
 
-class z_2(loader: ClassLoader)
+class ConsumerAdapter(loader: ClassLoader)
