@@ -174,7 +174,7 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                         // A list field replaces the whole default list rather than adding to it,
                         // so a repeated id 11 keeps only the last list.
                         11 -> places = b_2.b0(parcel, header, PlaceDetails.CREATOR)
-                        12 -> range = b_2.W(parcel, header, LongRange.CREATOR) as LongRange?
+                        12 -> range = b_2.W(parcel, header, LongRange.CREATOR)
                         13 -> locations = b_2.b0(parcel, header, LatLng.CREATOR)
                         14 -> text14 = b_2.X(parcel, header)
                         15 -> text15 = b_2.X(parcel, header)
@@ -279,8 +279,8 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                     // Field id 4 has no case here, so it goes to b_2.u0.
                     when (header and 0xFFFF) {
                         2 -> name = b_2.X(parcel, header)
-                        3 -> measurement = b_2.W(parcel, header, Measurement.CREATOR) as Measurement?
-                        5 -> range = b_2.W(parcel, header, LongRange.CREATOR) as LongRange?
+                        3 -> measurement = b_2.W(parcel, header, Measurement.CREATOR)
+                        5 -> range = b_2.W(parcel, header, LongRange.CREATOR)
                         else -> b_2.u0(parcel, header)
                     }
                 }
@@ -357,9 +357,9 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                     when (header and 0xFFFF) {
                         2 -> id = b_2.X(parcel, header)
                         3 -> label = b_2.X(parcel, header)
-                        4 -> range = b_2.W(parcel, header, LongRange.CREATOR) as LongRange?
-                        5 -> first = b_2.W(parcel, header, NamedString.CREATOR) as NamedString?
-                        6 -> second = b_2.W(parcel, header, NamedString.CREATOR) as NamedString?
+                        4 -> range = b_2.W(parcel, header, LongRange.CREATOR)
+                        5 -> first = b_2.W(parcel, header, NamedString.CREATOR)
+                        6 -> second = b_2.W(parcel, header, NamedString.CREATOR)
                         else -> b_2.u0(parcel, header)
                     }
                 }
@@ -394,9 +394,8 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                         2 -> text2 = b_2.X(parcel, header)
                         3 -> flag3 = b_2.k0(parcel, header)
                         4 -> flag4 = b_2.k0(parcel, header)
-                        // The cast accepts null, so an account written as null reaches the
-                        // constructor as null.
-                        5 -> account = b_2.W(parcel, header, Account.CREATOR) as Account?
+                        // An account written as null reaches the constructor as null.
+                        5 -> account = b_2.W(parcel, header, Account.CREATOR)
                         6 -> text6 = b_2.X(parcel, header)
                         7 -> text7 = b_2.X(parcel, header)
                         8 -> flag8 = b_2.k0(parcel, header)
@@ -426,8 +425,8 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                         3 -> text3 = b_2.X(parcel, header)
                         // Field 4 is a list of strings read with b_2.Z, not a list of parcelables.
                         4 -> strings = b_2.Z(parcel, header)
-                        5 -> account = b_2.W(parcel, header, GoogleSignInAccount.CREATOR) as GoogleSignInAccount?
-                        6 -> intent = b_2.W(parcel, header, PendingIntent.CREATOR) as PendingIntent?
+                        5 -> account = b_2.W(parcel, header, GoogleSignInAccount.CREATOR)
+                        6 -> intent = b_2.W(parcel, header, PendingIntent.CREATOR)
                         7 -> bundle = b_2.S(parcel, header)
                         else -> b_2.u0(parcel, header)
                     }
@@ -449,13 +448,13 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
                     when (header and 0xFFFF) {
-                        1 -> header1 = b_2.W(parcel, header, Header.CREATOR) as Header?
-                        2 -> options = b_2.W(parcel, header, Options.CREATOR) as Options?
+                        1 -> header1 = b_2.W(parcel, header, Header.CREATOR)
+                        2 -> options = b_2.W(parcel, header, Options.CREATOR)
                         3 -> text = b_2.X(parcel, header)
                         4 -> enabled = b_2.k0(parcel, header)
                         5 -> number = b_2.p0(parcel, header)
-                        6 -> blob = b_2.W(parcel, header, Blob.CREATOR) as Blob?
-                        7 -> flag = b_2.W(parcel, header, Flag.CREATOR) as Flag?
+                        6 -> blob = b_2.W(parcel, header, Blob.CREATOR)
+                        7 -> flag = b_2.W(parcel, header, Flag.CREATOR)
                         8 -> lastFlag = b_2.k0(parcel, header)
                         else -> b_2.u0(parcel, header)
                     }
@@ -474,7 +473,7 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                         b_2.u0(parcel, header)
                         continue
                     }
-                    intent = b_2.W(parcel, header, PendingIntent.CREATOR) as PendingIntent?
+                    intent = b_2.W(parcel, header, PendingIntent.CREATOR)
                 }
                 b_2.g0(parcel, end)
                 Launcher(intent)
