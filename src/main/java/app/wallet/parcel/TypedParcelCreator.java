@@ -96,7 +96,7 @@ public final class TypedParcelCreator implements Parcelable.Creator
 				switch ((char)header)
 				{
 				case 1:
-					pendingIntent = (PendingIntent) b_2.W(p, header, PendingIntent.CREATOR);
+					pendingIntent = b_2.W(p, header, PendingIntent.CREATOR);
 					break;
 				default:
 					b_2.u0(p, header);
@@ -129,13 +129,13 @@ public final class TypedParcelCreator implements Parcelable.Creator
 					text = b_2.X(p, header);
 					break;
 				case 2:
-					addressInfo = (AddressInfo) b_2.W(p, header, AddressInfo.CREATOR);
+					addressInfo = b_2.W(p, header, AddressInfo.CREATOR);
 					break;
 				case 3:
-					userAddress = (UserAddress) b_2.W(p, header, UserAddress.CREATOR);
+					userAddress = b_2.W(p, header, UserAddress.CREATOR);
 					break;
 				case 4:
-					codeMessage = (CodeMessage) b_2.W(p, header, CodeMessage.CREATOR);
+					codeMessage = b_2.W(p, header, CodeMessage.CREATOR);
 					break;
 				case 5:
 					secondText = b_2.X(p, header);
@@ -195,22 +195,22 @@ public final class TypedParcelCreator implements Parcelable.Creator
 					secondFlag = b_2.k0(p, header);
 					break;
 				case 3:
-					listOptions = (ListOptions) b_2.W(p, header, ListOptions.CREATOR);
+					listOptions = b_2.W(p, header, ListOptions.CREATOR);
 					break;
 				case 4:
 					thirdFlag = b_2.k0(p, header);
 					break;
 				case 5:
-					stringList = (StringList) b_2.W(p, header, StringList.CREATOR);
+					stringList = b_2.W(p, header, StringList.CREATOR);
 					break;
 				case 6:
 					paymentMethodTokenizationParameters = b_2.V(p, header);
 					break;
 				case 7:
-					codeBundle = (CodeBundle) b_2.W(p, header, CodeBundle.CREATOR);
+					codeBundle = b_2.W(p, header, CodeBundle.CREATOR);
 					break;
 				case 8:
-					codeTexts = (CodeTexts) b_2.W(p, header, CodeTexts.CREATOR);
+					codeTexts = b_2.W(p, header, CodeTexts.CREATOR);
 					break;
 				case 9:
 					enabled = b_2.k0(p, header);
@@ -545,7 +545,7 @@ public final class TypedParcelCreator implements Parcelable.Creator
 					code = b_2.p0(p, header);
 					break;
 				case 5:
-					userAddress = (UserAddress) b_2.W(p, header, UserAddress.CREATOR);
+					userAddress = b_2.W(p, header, UserAddress.CREATOR);
 					break;
 				default:
 					b_2.u0(p, header);
@@ -1002,7 +1002,7 @@ public final class TypedParcelCreator implements Parcelable.Creator
 					secondText = b_2.X(p, header);
 					break;
 				case 4:
-					walletObject = (CommonWalletObject) b_2.W(p, header, CommonWalletObject.CREATOR);
+					walletObject = b_2.W(p, header, CommonWalletObject.CREATOR);
 					break;
 				}
 			}
@@ -1028,7 +1028,7 @@ public final class TypedParcelCreator implements Parcelable.Creator
 					text = b_2.X(p, header);
 					break;
 				case 2:
-					pair = (IntPair) b_2.W(p, header, IntPair.CREATOR);
+					pair = b_2.W(p, header, IntPair.CREATOR);
 					break;
 				}
 			}
@@ -1313,7 +1313,7 @@ public final class TypedParcelCreator implements Parcelable.Creator
 				switch ((char)header)
 				{
 				case 1:
-					pendingIntent = (PendingIntent) b_2.W(p, header, PendingIntent.CREATOR);
+					pendingIntent = b_2.W(p, header, PendingIntent.CREATOR);
 					break;
 				default:
 					b_2.u0(p, header);
