@@ -656,31 +656,31 @@ public final class TypedParcelCreator implements Parcelable.Creator
 					secondText = b_2.X(p, header);
 					break;
 				case 4:
-					textCodes = (TextCodes) b_2.W(p, header, TextCodes.CREATOR);
+					textCodes = b_2.W(p, header, TextCodes.CREATOR);
 					break;
 				case 5:
 					thirdText = b_2.X(p, header);
 					break;
 				case 6:
-					firstRecord = (TextRecord) b_2.W(p, header, TextRecord.CREATOR);
+					firstRecord = b_2.W(p, header, TextRecord.CREATOR);
 					break;
 				case 7:
-					secondRecord = (TextRecord) b_2.W(p, header, TextRecord.CREATOR);
+					secondRecord = b_2.W(p, header, TextRecord.CREATOR);
 					break;
 				case 8:
 					texts = b_2.Y(p, header);
 					break;
 				case 9:
-					firstAddress = (UserAddress) b_2.W(p, header, UserAddress.CREATOR);
+					firstAddress = b_2.W(p, header, UserAddress.CREATOR);
 					break;
 				case 10:
-					secondAddress = (UserAddress) b_2.W(p, header, UserAddress.CREATOR);
+					secondAddress = b_2.W(p, header, UserAddress.CREATOR);
 					break;
 				case 11:
-					textPairs = (TextPair[]) b_2.a0(p, header, TextPair.CREATOR);
+					textPairs = b_2.a0(p, header, TextPair.CREATOR);
 					break;
 				case 12:
-					codeMessage = (CodeMessage) b_2.W(p, header, CodeMessage.CREATOR);
+					codeMessage = b_2.W(p, header, CodeMessage.CREATOR);
 					break;
 				}
 			}
@@ -937,25 +937,25 @@ public final class TypedParcelCreator implements Parcelable.Creator
 					thirdText = b_2.X(p, header);
 					break;
 				case 6:
-					firstRecord = (TextRecord) b_2.W(p, header, TextRecord.CREATOR);
+					firstRecord = b_2.W(p, header, TextRecord.CREATOR);
 					break;
 				case 7:
-					secondRecord = (TextRecord) b_2.W(p, header, TextRecord.CREATOR);
+					secondRecord = b_2.W(p, header, TextRecord.CREATOR);
 					break;
 				case 8:
-					records = (WalletObjectRecord[]) b_2.a0(p, header, WalletObjectRecord.CREATOR);
+					records = b_2.a0(p, header, WalletObjectRecord.CREATOR);
 					break;
 				case 9:
-					entries = (WalletObjectEntry[]) b_2.a0(p, header, WalletObjectEntry.CREATOR);
+					entries = b_2.a0(p, header, WalletObjectEntry.CREATOR);
 					break;
 				case 10:
-					firstAddress = (UserAddress) b_2.W(p, header, UserAddress.CREATOR);
+					firstAddress = b_2.W(p, header, UserAddress.CREATOR);
 					break;
 				case 11:
-					secondAddress = (UserAddress) b_2.W(p, header, UserAddress.CREATOR);
+					secondAddress = b_2.W(p, header, UserAddress.CREATOR);
 					break;
 				case 12:
-					textPairs = (TextPair[]) b_2.a0(p, header, TextPair.CREATOR);
+					textPairs = b_2.a0(p, header, TextPair.CREATOR);
 					break;
 				}
 			}
