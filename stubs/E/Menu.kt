@@ -4,7 +4,7 @@ package E
 class g_2 {
     @JvmField val a = ArrayList<Any?>()
     companion object {
-        fun b(builder: g_2, label: (Any?, Any?) -> Any?, icon: m0.d_2?, onClick: () -> Any?, mask: Int): Any? { builder.a += c_2(label, icon, onClick); return Unit }
+        fun b(builder: g_2, label: (Any?, Any?) -> Any?, icon: androidx.compose.runtime.internal.ComposableLambdaImpl?, onClick: () -> Any?, mask: Int): Any? { builder.a += c_2(label, icon, onClick); return Unit }
     }
 }
 

@@ -3,4 +3,4 @@ package L
 
 import composer.show
 
-object o { fun c(value: m0.d_2, composer: e0.m_2, changed: Int) { composer.show(value, changed) } }
+object o { fun c(value: androidx.compose.runtime.internal.ComposableLambdaImpl, composer: e0.m_2, changed: Int) { composer.show(value, changed) } }

@@ -6,6 +6,7 @@ import B.M_2
 import F.N1_2
 import android.app.RemoteAction
 import android.view.textclassifier.TextClassification
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import b0.p1_2
@@ -78,7 +79,7 @@ class LambdaDispatcher(
         }
 
         5 -> {
-            L.o.c(captured as m0.d_2, p1 as e0.m_2, e0.s_2.F(7))
+            L.o.c(captured as ComposableLambdaImpl, p1 as e0.m_2, e0.s_2.F(7))
             Unit
         }
 

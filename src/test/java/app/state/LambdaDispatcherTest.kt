@@ -37,7 +37,7 @@ class LambdaDispatcherTest {
 
     @Test fun restartsComposeTheirTargetWithUpdatedFlags() {
         val c = e0.r_2()
-        val all = listOf(B.M_2() to 0, s0.q_2() to 2, m0.d_2(0, true, null) to 5, a0.g0_2() to 8, P.I0_2() to 10, a9.M_2() to 17, a9.b1_2() to 18, a9.c1_2() to 19, c4.q_2() to 23)
+        val all = listOf(B.M_2() to 0, s0.q_2() to 2, androidx.compose.runtime.internal.ComposableLambdaImpl(0, true, null) to 5, a0.g0_2() to 8, P.I0_2() to 10, a9.M_2() to 17, a9.b1_2() to 18, a9.c1_2() to 19, c4.q_2() to 23)
         for ((v, k) in all) assertEquals(Unit, ld(v, k)(c, null))
         val sdk = listOf(com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity() to 24, AccountNumberRetrievalError() to 27, AccountLoadError() to 28, InstitutionPlannedDowntimeError() to -1)
         for ((v, k) in sdk) ld(v, k)(c, 3)

@@ -18,6 +18,8 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.text.input.EditProcessor
@@ -819,10 +821,10 @@ class DispatchLambda : (Any?) -> Any? {
                     if (item is S.d_2) {
                         val label = LambdaDispatcher(item, 12)
                         // An item whose c is 0 is shown without an icon.
-                        val icon: m0.d_2? = if (item.c == 0) {
+                        val icon: ComposableLambdaImpl? = if (item.c == 0) {
                             null
                         } else {
-                            m0.d_2(-1930700965, true, k_2(item, 0))
+                            ComposableLambdaImpl(-1930700965, true, k_2(item, 0))
                         }
                         E.g_2.b(builder, label, icon, TaskRunner(item, session, 11), 6)
                     } else if (item is S.h_2) {
@@ -838,8 +840,8 @@ class DispatchLambda : (Any?) -> Any? {
                                 if (actionIndex < 0) {
                                     val label = LambdaDispatcher(classification, 13)
                                     val drawable = classification.icon
-                                    val icon: m0.d_2? = if (drawable != null) {
-                                        m0.d_2(-1123224187, true, k_2(drawable, 1))
+                                    val icon: ComposableLambdaImpl? = if (drawable != null) {
+                                        ComposableLambdaImpl(-1123224187, true, k_2(drawable, 1))
                                     } else {
                                         null
                                     }
@@ -850,10 +852,10 @@ class DispatchLambda : (Any?) -> Any? {
                                     val label = LambdaDispatcher(action, 14)
                                     // The primary action (index 0) always gets an icon. The other
                                     // actions get one only when action.shouldShowIcon() is true.
-                                    val icon: m0.d_2? = if (!primary && !action.shouldShowIcon()) {
+                                    val icon: ComposableLambdaImpl? = if (!primary && !action.shouldShowIcon()) {
                                         null
                                     } else {
-                                        m0.d_2(-1261173016, true, k_2(action, 2))
+                                        ComposableLambdaImpl(-1261173016, true, k_2(action, 2))
                                     }
                                     E.g_2.b(builder, label, icon, A4.a_2(action, 17), 6)
                                 }
@@ -867,7 +869,7 @@ class DispatchLambda : (Any?) -> Any? {
             }
             8 -> {
                 val observer = captured2 as N1_2
-                val adjustment = captured3 as T2.d_2
+                val adjustment = captured3 as SelectionAdjustment
                 val handled = captured1 as Ref.BooleanRef
                 val change = p1 as PointerInputChange
                 val position = change.position

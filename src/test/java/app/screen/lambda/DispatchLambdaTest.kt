@@ -156,7 +156,7 @@ class DispatchLambdaTest {
 
     @Test fun shiftClickExtendsSelection() {
         val got = ArrayList<Any?>(); val handled = Ref.BooleanRef()
-        fun click(m: TextFieldSelectionManager) = androidx.compose.ui.input.pointer.PointerInputChange((55f.toRawBits().toLong() shl 32) or 10f.toRawBits().toLong()).also { dl(com.google.android.gms.internal.measurement.N1_2(m), T2.d_2(), handled, 8)(it) }.consumed
+        fun click(m: TextFieldSelectionManager) = androidx.compose.ui.input.pointer.PointerInputChange((55f.toRawBits().toLong() shl 32) or 10f.toRawBits().toLong()).also { dl(com.google.android.gms.internal.measurement.N1_2(m), androidx.compose.foundation.text.selection.SelectionAdjustment(), handled, 8)(it) }.consumed
         val m = TextFieldSelectionManager(v("hello", 1), field(layout()), null, { got += it }, true, true)
         assertTrue(click(m)); assertTrue(handled.element); assertEquals(1 to 6 - 1, TextRange.min(m.n().b) to TextRange.max(m.n().b)); assertEquals(listOf(m.n()), got)
         handled.element = false

@@ -21,7 +21,7 @@ public class N1_2 {
 		this.G = G;
 	}
 
-	public void i(x_2 value, long position, boolean isStart, T2.d_2 adjustment) {
+	public void i(x_2 value, long position, boolean isStart, androidx.compose.foundation.text.selection.SelectionAdjustment adjustment) {
 		TextFieldSelectionManager manager = (TextFieldSelectionManager) G;
 		int offset = manager.d.d().a.offsetAt(Float.intBitsToFloat((int) (position >> 32)));
 		offset = Math.max(0, Math.min(offset, value.a.getE().length()));

@@ -1,4 +1,0 @@
-// Stand-in for Compose's selection adjustment.
-package T2
-
-class d_2
