@@ -1,8 +1,8 @@
 // Stand-in for a Pigeon codec: the standard message codec, after a plugin's own values are written as standard ones.
 package codecs
 
-import channel.MessageCodec
-import channel.StandardMessageCodec
+import io.flutter.plugin.common.MessageCodec
+import io.flutter.plugin.common.StandardMessageCodec
 import java.nio.ByteBuffer
 
 open class PigeonCodec : MessageCodec {

@@ -5,12 +5,12 @@ import java.nio.ByteBuffer;
 import java.util.Set;
 import java.util.TreeMap;
 
-public class DartRunner implements channel.MessageSink {
-	private final TreeMap<String, BinaryHandler> handlers = new TreeMap<>();
+public class DartRunner implements io.flutter.plugin.common.BinaryMessenger {
+	private final TreeMap<String, BinaryMessageHandler> handlers = new TreeMap<>();
 
 	@Override
 	public void send(String channel, ByteBuffer message, BinaryReply callback) {
-		BinaryHandler handler = handlers.get(channel);
+		BinaryMessageHandler handler = handlers.get(channel);
 		if (handler == null) {
 			if (callback != null)
 				callback.reply(null);
@@ -23,14 +23,14 @@ public class DartRunner implements channel.MessageSink {
 	}
 
 	@Override
-	public void setMessageHandler(String channel, BinaryHandler handler) {
+	public void setMessageHandler(String channel, BinaryMessageHandler handler) {
 		if (handler == null)
 			handlers.remove(channel);
 		else
 			handlers.put(channel, handler);
 	}
 
-	public BinaryHandler handler(String channel) {
+	public BinaryMessageHandler handler(String channel) {
 		return handlers.get(channel);
 	}
 

@@ -1,8 +1,8 @@
 // Stand-in for Flutter's BasicMessageChannel under another name.
 package messaging
 
-import channel.MessageCodec
-import channel.MessageSink
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MessageCodec
 import wrappers.SpecWrapper
 
-class ChannelMessenger(messenger: MessageSink, name: String, codec: MessageCodec, taskQueue: Any?) : SpecWrapper(messenger, name, codec, taskQueue)
+class ChannelMessenger(messenger: BinaryMessenger, name: String, codec: MessageCodec, taskQueue: Any?) : SpecWrapper(messenger, name, codec, taskQueue)

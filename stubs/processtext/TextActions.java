@@ -8,11 +8,11 @@ import android.content.pm.ResolveInfo;
 import embedding.FlutterEngine;
 import java.util.HashMap;
 import java.util.Map;
-import results.ChannelResult;
+import io.flutter.plugin.common.MethodChannel;
 
 public class TextActions implements TextActionsHandler, FlutterEngine.ActivityResultListener {
 	private final Activity activity;
-	private final HashMap<Integer, ChannelResult> pending = new HashMap<>();
+	private final HashMap<Integer, MethodChannel.Result> pending = new HashMap<>();
 	private int requests;
 
 	public TextActions(Activity activity) {
@@ -29,7 +29,7 @@ public class TextActions implements TextActionsHandler, FlutterEngine.ActivityRe
 	}
 
 	@Override
-	public void processAction(String id, String text, boolean readOnly, ChannelResult result) {
+	public void processAction(String id, String text, boolean readOnly, MethodChannel.Result result) {
 		int code = ++requests;
 		pending.put(code, result);
 		activity.startActivityForResult(new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
@@ -39,7 +39,7 @@ public class TextActions implements TextActionsHandler, FlutterEngine.ActivityRe
 
 	@Override
 	public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-		ChannelResult result = pending.remove(requestCode);
+		MethodChannel.Result result = pending.remove(requestCode);
 		if (result == null)
 			return false;
 		result.success(resultCode == Activity.RESULT_OK ? data.getStringExtra(Intent.EXTRA_PROCESS_TEXT) : null);

@@ -2,10 +2,10 @@
 package processtext;
 
 import java.util.Map;
-import results.ChannelResult;
+import io.flutter.plugin.common.MethodChannel;
 
 public interface TextActionsHandler {
 	Map<String, String> queryActions();
 
-	void processAction(String id, String text, boolean readOnly, ChannelResult result);
+	void processAction(String id, String text, boolean readOnly, MethodChannel.Result result);
 }

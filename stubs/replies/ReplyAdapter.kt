@@ -1,7 +1,7 @@
 // Stand-in for a Pigeon reply that hands the outcome to a Result callback.
 package replies
 
-import platform.Reply
+import io.flutter.plugin.common.BasicMessageChannel.Reply
 
 open class ReplyAdapter(private val callback: (Result<Unit>) -> Unit, kind: Int) : Reply {
     override fun reply(reply: Any?) {

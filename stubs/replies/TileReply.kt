@@ -2,7 +2,7 @@
 package replies
 
 import channels.ChannelCall
-import platform.Reply
+import io.flutter.plugin.common.BasicMessageChannel.Reply
 
 class TileReply(private val call: ChannelCall, private val channelName: String, kind: Int) : Reply {
     override fun reply(reply: Any?) {

@@ -3,12 +3,12 @@ package support;
 
 import android.os.Build;
 import app.flutter.channel.FlutterChannelDispatcher;
-import channel.CallHandler;
 import channel.CallResult;
-import channel.PlatformCall;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.editing.TextInputPlugin;
 
-public class HandlerAdapter implements CallHandler {
+public class HandlerAdapter implements MethodChannel.MethodCallHandler {
 	private final FlutterChannelDispatcher dispatcher;
 
 	public HandlerAdapter(FlutterChannelDispatcher dispatcher, int kind) {
@@ -16,7 +16,7 @@ public class HandlerAdapter implements CallHandler {
 	}
 
 	@Override
-	public void onMethodCall(PlatformCall call, CallResult result) {
+	public void onMethodCall(MethodCall call, CallResult result) {
 		TextInputPlugin plugin = (TextInputPlugin) dispatcher.target;
 		if (plugin == null)
 			return;

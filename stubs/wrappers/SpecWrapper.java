@@ -4,20 +4,21 @@ package wrappers;
 import animation.FloatSpec;
 import animation.ValueVector;
 import animation.VectorizedSpec;
-import channel.MessageCodec;
-import channel.MessageHandler;
-import channel.MessageSink;
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler;
+import io.flutter.plugin.common.BasicMessageChannel.Reply;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import java.nio.ByteBuffer;
 import specs.SpecLookup;
 
-public class SpecWrapper implements MessageSink.BinaryHandler {
-	private MessageSink messenger;
+public class SpecWrapper implements BinaryMessenger.BinaryMessageHandler {
+	private BinaryMessenger messenger;
 	private String name;
 	public MessageCodec codec;
 	private MessageHandler handler;
 	public SpecLookup specs;
 
-	public SpecWrapper(MessageSink messenger, String name, MessageCodec codec, Object taskQueue) {
+	public SpecWrapper(BinaryMessenger messenger, String name, MessageCodec codec, Object taskQueue) {
 		this.messenger = messenger;
 		this.name = name;
 		this.codec = codec;
@@ -32,12 +33,12 @@ public class SpecWrapper implements MessageSink.BinaryHandler {
 		messenger.setMessageHandler(name, handler == null ? null : this);
 	}
 
-	public void send(Object message, platform.Reply callback) {
+	public void send(Object message, Reply callback) {
 		messenger.send(name, codec.encodeMessage(message), callback == null ? null : reply -> callback.reply(codec.decodeMessage(reply)));
 	}
 
 	@Override
-	public void onMessage(ByteBuffer message, MessageSink.BinaryReply reply) {
+	public void onMessage(ByteBuffer message, BinaryMessenger.BinaryReply reply) {
 		handler.onMessage(codec.decodeMessage(message), value -> reply.reply(codec.encodeMessage(value)));
 	}
 

@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentTransition
 import appcore.FirebaseApp
 import app.media.PlaybackReleaser
 import app.holder.ExecutorHolder
-import channel.CallChannel
-import channel.MessageSink
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.BinaryMessenger
 import collection.ImmutableList
 import collection.TaskGroup
 import com.google.android.gms.internal.measurement.CommandTask
@@ -254,9 +254,9 @@ class DispatchRunnable(
                 }
             }
             10 -> {
-                val sender = first as CallChannel
+                val sender = first as MethodChannel
                 val message = second as String?
-                sender.send(message, third, null)
+                sender.invokeMethod(message, third, null)
             }
             11 -> {
                 val state = first as WebViewClientProxy
@@ -276,7 +276,7 @@ class DispatchRunnable(
                         "",
                     )
                 } else {
-                    val channel = delegate.binaryMessenger as MessageSink
+                    val channel = delegate.binaryMessenger as BinaryMessenger
                     val binaryMessenger = delegate.codec()
                     ChannelMessenger(
                         channel,
@@ -307,7 +307,7 @@ class DispatchRunnable(
                         "",
                     )
                 } else {
-                    val channel = delegate.binaryMessenger as MessageSink
+                    val channel = delegate.binaryMessenger as BinaryMessenger
                     val binaryMessenger = delegate.codec()
                     ChannelMessenger(
                         channel,

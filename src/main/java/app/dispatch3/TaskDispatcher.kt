@@ -84,7 +84,7 @@ import webview.JavaScriptChannelProxy
 import webview.ReplyHandler
 
 
-import channel.MessageSink
+import io.flutter.plugin.common.BinaryMessenger
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import androidx.lifecycle.l_2
@@ -194,7 +194,7 @@ class TaskDispatcher : Runnable {
             // The suffix from api.second is appended to the fixed channel name.
             val channelName = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile" +
                (api.second as String)
-            ChannelMessenger(api.first as MessageSink, channelName, ChannelSpec.codec, null)
+            ChannelMessenger(api.first as BinaryMessenger, channelName, ChannelSpec.codec, null)
                .send(ArrayList(Arrays.asList(overlayId, args, number)), TileReply(call, channelName, 18))
          }
          7 -> HCaptchaJSInterface.a(receiver as HCaptchaJSInterface, argument as HCaptchaError)
@@ -584,7 +584,7 @@ class TaskDispatcher : Runnable {
                   "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.",
                   "")
             } else {
-               val messenger = registry.messenger as MessageSink
+               val messenger = registry.messenger as BinaryMessenger
                val codec = registry.codec()
                ChannelMessenger(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec,
                   null).send(listOf<Any?>(channel, message), ReplyHandler(reply, 0))

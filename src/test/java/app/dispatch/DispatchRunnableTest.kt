@@ -39,8 +39,7 @@ import app.transport.*
 import app.ui.*
 import app.views.*
 import appcore.FirebaseApp
-import channel.*
-import channel.CallChannel
+import io.flutter.plugin.common.*
 import collection.TaskGroup
 import com.google.android.gms.internal.measurement.*
 import com.google.android.material.carousel.CarouselLayoutManager
@@ -300,7 +299,7 @@ class LambdaDispatchRunnableTest {
         val dart = DartRunner()
         val sent = mutableListOf<Any?>()
         dart.setMessageHandler("calls") { m, _ -> sent.add(StandardMethodCodec.INSTANCE.decodeMethodCall(m).run { listOf(method, arguments) }) }
-        run(CallChannel(dart, "calls", StandardMethodCodec.INSTANCE, null), "onMessage", mapOf("a" to 1), 10)
+        run(MethodChannel(dart, "calls", StandardMethodCodec.INSTANCE, null), "onMessage", mapOf("a" to 1), 10)
         assertEquals(listOf(listOf("onMessage", mapOf("a" to 1))), sent)
         for (method in listOf("onReceivedClientCertRequest", "requestLoading"))
             dart.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.$method") { m, reply ->

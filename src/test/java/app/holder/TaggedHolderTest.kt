@@ -11,7 +11,7 @@ import android.view.*
 import androidx.appcompat.widget.*
 import androidx.fragment.app.FragmentMenuProvider
 import api.Request
-import channel.*
+import io.flutter.plugin.common.*
 import chunks.Chunk
 import client.*
 import common.ValueConsumer
@@ -103,7 +103,7 @@ class TaggedHolderTest {
     fun permissionAnswerGoesBackToDart() {
         val dart = dart.DartRunner()
         val codec = StandardMethodCodec.INSTANCE
-        CallChannel(dart, "n", codec, null).setHandler { call, result -> if (call.method == "busy") TaggedHolder(result).k() else TaggedHolder(result).s(true) }
+        MethodChannel(dart, "n", codec, null).setMethodCallHandler { call, result -> if (call.method == "busy") TaggedHolder(result).k() else TaggedHolder(result).s(true) }
         fun call(m: String): Any? { var r: Any? = null; dart.send("n", codec.encodeMethodCall(m, null)) { r = codec.decodeEnvelope(it) }; return r }
         assertEquals(listOf(true), call("requestPermissions"))
         assertEquals(listOf("permissionRequestInProgress", "Another permission request is already in progress", null), call("busy"))

@@ -58,7 +58,7 @@ class ToastHandlerTest {
     @Test
     fun dartShowsAndCancelsToasts() {
         val dart = Robolectric.buildActivity(net.valsarex.MainActivity::class.java).setup().get().engine.dartRunner
-        val codec = channel.StandardMethodCodec.INSTANCE
+        val codec = io.flutter.plugin.common.StandardMethodCodec.INSTANCE
         fun call(m: String, args: Map<String, Any>? = null): Any? {
             var r: Any? = null
             dart.send("PonnamKarthik/fluttertoast", codec.encodeMethodCall(m, args)) { r = it?.let(codec::decodeEnvelope) }

@@ -3,13 +3,13 @@ package net.valsarex;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import channel.CallChannel;
-import channel.JsonMethodCodecs;
-import channel.MessageCodec;
-import channel.MessageSink;
-import channel.MethodCodec;
-import channel.StandardMessageCodec;
-import channel.StandardMethodCodec;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.JSONMethodCodec;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.plugin.common.StandardMethodCodec;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -47,9 +47,9 @@ public class Launch {
 			String[] parts = line.trim().split("\\s+", 2);
 			if (parts[0].isEmpty() || parts[0].startsWith("#"))
 				continue;
-			MessageSink.BinaryHandler handler = activity.engine.dartRunner.handler(parts[0]);
-			Object codec = handler instanceof CallChannel ? ((CallChannel) handler).codec
-					: handler instanceof SpecWrapper ? ((SpecWrapper) handler).codec : JsonMethodCodecs.INSTANCE;
+			BinaryMessenger.BinaryMessageHandler handler = activity.engine.dartRunner.handler(parts[0]);
+			Object codec = handler instanceof MethodChannel ? ((MethodChannel) handler).codec
+					: handler instanceof SpecWrapper ? ((SpecWrapper) handler).codec : JSONMethodCodec.INSTANCE;
 			boolean method = codec instanceof MethodCodec;
 			String[] call = (parts.length > 1 ? parts[1] : "").split("\\s+", method ? 2 : 1);
 			String json = call.length > (method ? 1 : 0) ? call[method ? 1 : 0] : "";

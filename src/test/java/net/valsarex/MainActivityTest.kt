@@ -2,7 +2,7 @@ package net.valsarex
 
 import android.app.Activity
 import android.content.Intent
-import channel.StandardMethodCodec
+import io.flutter.plugin.common.StandardMethodCodec
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test

@@ -1,14 +1,14 @@
 // Stand-in for Flutter's SpellCheckPlugin: keeps the pending spell-check request (locale, text) whose result the spell checker service will send.
 package io.flutter.plugin.editing;
 
-import results.ChannelResult;
+import io.flutter.plugin.common.MethodChannel;
 
 public class SpellCheckPlugin {
 	public String locale;
 	public String text;
-	public ChannelResult pending;
+	public MethodChannel.Result pending;
 
-	public void a(String locale, String text, ChannelResult result) {
+	public void a(String locale, String text, MethodChannel.Result result) {
 		if (pending != null) {
 			result.error("error", "Previous spell check request still pending.", null);
 			return;

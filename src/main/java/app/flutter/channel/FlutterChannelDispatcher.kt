@@ -29,14 +29,7 @@ import animation.SpringFloatSpec
 import animation.ValueVector
 import animation.VectorizedSpec
 import boxes.ValueBox
-import channel.CallChannel
-import channel.CallHandler
 import channel.CallResult
-import channel.JsonMessageCodecs
-import channel.JsonMethodCodecs
-import channel.MessageHandler
-import channel.MessageSink
-import channel.PlatformCall
 import clientapi.ClientHandle
 import com.google.android.gms.internal.measurement.N1_2
 import com.google.android.gms.internal.measurement.x_2
@@ -53,6 +46,13 @@ import events.BundleListener
 import foundation.ItemPrefetchCallback
 import input.InputTarget
 import io.flutter.embedding.engine.renderer.FlutterRenderer
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
+import io.flutter.plugin.common.BasicMessageChannel.Reply
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.JSONMessageCodec
+import io.flutter.plugin.common.JSONMethodCodec
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.editing.SpellCheckPlugin
 import io.flutter.plugin.editing.TextInputPlugin
 import io.flutter.plugin.platform.PlatformMessageHandler
@@ -86,7 +86,6 @@ import pathnodes.SmoothQuadAbs
 import pathnodes.SmoothQuadRel
 import pathnodes.VerticalAbs
 import pathnodes.VerticalRel
-import platform.Reply
 import pointer.PointerChange
 import pointer.PointerSnapshot
 import pointer.RawPointerEvent
@@ -99,7 +98,6 @@ import prefetch.ViewPrefetchScheduler
 import processtext.TextActionsHandler
 import remote.RegistrationToken
 import remote.RemoteCallHandler
-import results.ChannelResult
 import runtime.Preconditions
 import shared.PlatformChannelHost
 import snapshot.Snapshots
@@ -140,7 +138,7 @@ import java.util.concurrent.CountDownLatch
  * ClassCastException.
  */
 class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVectorizedSpec, SpecLookup,
-    WindowInsetsListener, RenderSurface, CompletionListener, MessageHandler, CallHandler, BundleListener,
+    WindowInsetsListener, RenderSurface, CompletionListener, MessageHandler, MethodChannel.MethodCallHandler, BundleListener,
     ContentInfoImpl {
     @JvmField
     val kind: Int
@@ -156,7 +154,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
         this.kind = kind
     }
 
-    private fun handlePlatformCall(call: PlatformCall, result: CallResult) {
+    private fun handlePlatformCall(call: MethodCall, result: CallResult) {
         val channel = target as PlatformChannelHost
         // Without a message handler the call returns without sending any result.
         if ((channel.messageHandler as PlatformMessageHandler?) == null) {
@@ -177,25 +175,25 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     if (soundType == 1) {
                         controller.activity.window.decorView.playSoundEffect(SoundEffectConstants.CLICK)
                     }
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 } catch (e: NoSuchFieldException) {
-                    (result as ChannelResult).error("error", e.message, null)
+                    (result as MethodChannel.Result).error("error", e.message, null)
                 }
                 "HapticFeedback.vibrate" -> try {
                     val feedbackType = PlatformArgs.parseHapticType(args as String?)
                     handler.j(feedbackType)
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 } catch (e: NoSuchFieldException) {
-                    (result as ChannelResult).error("error", e.message, null)
+                    (result as MethodChannel.Result).error("error", e.message, null)
                 }
                 "SystemChrome.setPreferredOrientations" -> try {
                     val orientation = PlatformChannelHost.parseOrientations(channel, args as JSONArray?)
                     handler.E.activity.requestedOrientation = orientation
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 } catch (e: JSONException) {
-                    (result as ChannelResult).error("error", e.message, null)
+                    (result as MethodChannel.Result).error("error", e.message, null)
                 } catch (e: NoSuchFieldException) {
-                    (result as ChannelResult).error("error", e.message, null)
+                    (result as MethodChannel.Result).error("error", e.message, null)
                 }
                 "SystemChrome.setApplicationSwitcherDescription" -> try {
                     val description = args as JSONObject
@@ -214,27 +212,27 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     } else {
                         activity.setTaskDescription(TaskDescriptionFactory.create(color, label))
                     }
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 } catch (e: JSONException) {
-                    (result as ChannelResult).error("error", e.message, null)
+                    (result as MethodChannel.Result).error("error", e.message, null)
                 }
                 "SystemChrome.setEnabledSystemUIOverlays" -> try {
                     val overlays = PlatformChannelHost.parseOverlays(channel, args as JSONArray?)
                     handler.h(overlays)
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 } catch (e: JSONException) {
-                    (result as ChannelResult).error("error", e.message, null)
+                    (result as MethodChannel.Result).error("error", e.message, null)
                 } catch (e: NoSuchFieldException) {
-                    (result as ChannelResult).error("error", e.message, null)
+                    (result as MethodChannel.Result).error("error", e.message, null)
                 }
                 "SystemChrome.setEnabledSystemUIMode" -> try {
                     val mode = PlatformChannelHost.parseUiMode(channel, args as String?)
                     handler.i(mode)
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 } catch (e: JSONException) {
-                    (result as ChannelResult).error("error", e.message, null)
+                    (result as MethodChannel.Result).error("error", e.message, null)
                 } catch (e: NoSuchFieldException) {
-                    (result as ChannelResult).error("error", e.message, null)
+                    (result as MethodChannel.Result).error("error", e.message, null)
                 }
                 "SystemChrome.setSystemUIChangeListener" -> {
                     val controller = handler.E
@@ -242,20 +240,20 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     decorView.setOnSystemUiVisibilityChangeListener(
                         io.flutter.plugin.platform.SystemUiVisibilityListener(controller, decorView)
                     )
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 }
                 "SystemChrome.restoreSystemUIOverlays" -> {
                     handler.E.restoreOverlays()
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 }
                 "SystemChrome.setSystemUIOverlayStyle" -> try {
                     val style = PlatformChannelHost.parseOverlayStyle(channel, args as JSONObject?)
                     handler.E.applyOverlayStyle(style)
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 } catch (e: JSONException) {
-                    (result as ChannelResult).error("error", e.message, null)
+                    (result as MethodChannel.Result).error("error", e.message, null)
                 } catch (e: NoSuchFieldException) {
-                    (result as ChannelResult).error("error", e.message, null)
+                    (result as MethodChannel.Result).error("error", e.message, null)
                 }
                 "SystemNavigator.setFrameworkHandlesBack" -> {
                     val frameworkHandlesBack = args as Boolean
@@ -269,11 +267,11 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             fragment.backCallback.isEnabled = frameworkHandlesBack
                         }
                     }
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 }
                 "SystemNavigator.pop" -> {
                     handler.e()
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 }
                 "Clipboard.getData" -> {
                     val formatName = args as String?
@@ -282,7 +280,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                         format = try {
                             ClipboardFormat.fromValue(formatName)
                         } catch (e: NoSuchFieldException) {
-                            (result as ChannelResult).error("error", "No such clipboard content format: $formatName", null)
+                            (result as MethodChannel.Result).error("error", "No such clipboard content format: $formatName", null)
                             return
                         }
                     } else {
@@ -294,17 +292,17 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     if (text != null) {
                         val json = JSONObject()
                         json.put("text", text)
-                        (result as ChannelResult).success(json)
+                        (result as MethodChannel.Result).success(json)
                         return
                     }
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 }
                 "Clipboard.setData" -> {
                     val text = (args as JSONObject).getString("text")
                     (handler.E.activity
                         .getSystemService("clipboard") as ClipboardManager)
                         .setPrimaryClip(ClipData.newPlainText("text label?", text))
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 }
                 "Clipboard.hasStrings" -> {
                     val clipboard = handler.E.activity
@@ -318,7 +316,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     }
                     val json = JSONObject()
                     json.put("value", hasStrings)
-                    (result as ChannelResult).success(json)
+                    (result as MethodChannel.Result).success(json)
                 }
                 "Share.invoke" -> {
                     val text = args as String?
@@ -330,12 +328,12 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     intent.type = "text/plain"
                     intent.putExtra("android.intent.extra.TEXT", text)
                     controller.activity.startActivity(Intent.createChooser(intent, null))
-                    (result as ChannelResult).success(null)
+                    (result as MethodChannel.Result).success(null)
                 }
-                else -> (result as ChannelResult).notImplemented()
+                else -> (result as MethodChannel.Result).notImplemented()
             }
         } catch (e: JSONException) {
-            (result as ChannelResult).error("error", "JSON error: " + e.message, null)
+            (result as MethodChannel.Result).error("error", "JSON error: " + e.message, null)
         }
     }
 
@@ -538,7 +536,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
         (target as CountDownLatch).countDown()
     }
 
-    override fun onMethodCall(call: PlatformCall, result: CallResult) {
+    override fun onMethodCall(call: MethodCall, result: CallResult) {
         when (kind) {
             // kind selects which channel this instance serves. Each branch returns, so the final
             // branch handles text input only.
@@ -555,13 +553,13 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             try {
                                 (box.value as CallbackAdapter).activateSystemCursor(cursorKind)
                             } catch (e: Exception) {
-                                (result as ChannelResult).error("error", "Error when setting cursors: " + e.message, null)
+                                (result as MethodChannel.Result).error("error", "Error when setting cursors: " + e.message, null)
                                 return
                             }
-                            (result as ChannelResult).success(true)
+                            (result as MethodChannel.Result).success(true)
                         }
                     } catch (e: Exception) {
-                        (result as ChannelResult).error("error", "Unhandled error: " + e.message, null)
+                        (result as MethodChannel.Result).error("error", "Unhandled error: " + e.message, null)
                     }
                 }
                 return
@@ -577,13 +575,13 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     val args = call.arguments
                     if (method != "ProcessText.processTextAction") {
                         if (method != "ProcessText.queryTextActions") {
-                            (result as ChannelResult).notImplemented()
+                            (result as MethodChannel.Result).notImplemented()
                         } else {
                             try {
                                 val actions = (holder.handler as TextActionsHandler).queryActions()
-                                (result as ChannelResult).success(actions)
+                                (result as MethodChannel.Result).success(actions)
                             } catch (e: IllegalStateException) {
-                                (result as ChannelResult).error("error", e.message, null)
+                                (result as MethodChannel.Result).error("error", e.message, null)
                             }
                         }
                     } else {
@@ -594,9 +592,9 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             val actionId = list[0] as String?
                             val text = list[1] as String?
                             val readOnly = list[2] as Boolean
-                            (holder.handler as TextActionsHandler).processAction(actionId, text, readOnly, result as ChannelResult)
+                            (holder.handler as TextActionsHandler).processAction(actionId, text, readOnly, result as MethodChannel.Result)
                         } catch (e: IllegalStateException) {
-                            (result as ChannelResult).error("error", e.message, null)
+                            (result as MethodChannel.Result).error("error", e.message, null)
                         }
                     }
                 }
@@ -608,7 +606,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     val method = call.method
                     val args = call.arguments
                     if (method != "SpellCheck.initiateSpellCheck") {
-                        (result as ChannelResult).notImplemented()
+                        (result as MethodChannel.Result).notImplemented()
                     } else {
                         try {
                             // Arguments arrive as [locale, text]. The spell checker replies
@@ -616,9 +614,9 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             val list = args as ArrayList<*>
                             val localeName = list[0] as String?
                             val text = list[1] as String?
-                            (box.value as SpellCheckPlugin).a(localeName, text, result as ChannelResult)
+                            (box.value as SpellCheckPlugin).a(localeName, text, result as MethodChannel.Result)
                         } catch (e: IllegalStateException) {
-                            (result as ChannelResult).error("error", e.message, null)
+                            (result as MethodChannel.Result).error("error", e.message, null)
                         }
                     }
                 }
@@ -648,27 +646,27 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                 plugin.e = InputTarget(4, platformViewId)
                                 plugin.j = null
                             }
-                            (result as ChannelResult).success(null)
+                            (result as MethodChannel.Result).success(null)
                         } catch (e: JSONException) {
-                            (result as ChannelResult).error("error", e.message, null)
+                            (result as MethodChannel.Result).error("error", e.message, null)
                         }
                         "TextInput.setEditingState" -> try {
                             val json = args as JSONObject
                             (holder.handler as CallbackAdapter).setEditingState(EditingState.fromJson(json))
-                            (result as ChannelResult).success(null)
+                            (result as MethodChannel.Result).success(null)
                         } catch (e: JSONException) {
-                            (result as ChannelResult).error("error", e.message, null)
+                            (result as MethodChannel.Result).error("error", e.message, null)
                         }
                         "TextInput.setClient" -> try {
                             val array = args as JSONArray
                             val clientId = array.getInt(0)
                             val configJson = array.getJSONObject(1)
                             (holder.handler as CallbackAdapter).setClient(clientId, InputConfiguration.fromJson(configJson))
-                            (result as ChannelResult).success(null)
+                            (result as MethodChannel.Result).success(null)
                         } catch (e: JSONException) {
-                            (result as ChannelResult).error("error", e.message, null)
+                            (result as MethodChannel.Result).error("error", e.message, null)
                         } catch (e: NoSuchFieldException) {
-                            (result as ChannelResult).error("error", e.message, null)
+                            (result as MethodChannel.Result).error("error", e.message, null)
                         }
                         "TextInput.hide" -> {
                             val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
@@ -680,7 +678,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                 plugin.d()
                                 plugin.b.hideSoftInputFromWindow(view.applicationWindowToken, 0)
                             }
-                            (result as ChannelResult).success(null)
+                            (result as MethodChannel.Result).success(null)
                         }
                         "TextInput.show" -> {
                             val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
@@ -694,7 +692,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                 view.requestFocus()
                                 inputMethodManager.showSoftInput(view, 0)
                             }
-                            (result as ChannelResult).success(null)
+                            (result as MethodChannel.Result).success(null)
                         }
                         "TextInput.sendAppPrivateCommand" -> try {
                             val json = args as JSONObject
@@ -709,9 +707,9 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             }
                             val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
                             plugin.b.sendAppPrivateCommand(plugin.a, action, bundle)
-                            (result as ChannelResult).success(null)
+                            (result as MethodChannel.Result).success(null)
                         } catch (e: JSONException) {
-                            (result as ChannelResult).error("error", e.message, null)
+                            (result as MethodChannel.Result).error("error", e.message, null)
                         }
                         "TextInput.setEditableSizeAndTransform" -> try {
                             val json = args as JSONObject
@@ -725,9 +723,9 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                 transform[index] = transformJson.getDouble(index)
                             }
                             (holder.handler as CallbackAdapter).setEditableSizeAndTransform(width, height, transform)
-                            (result as ChannelResult).success(null)
+                            (result as MethodChannel.Result).success(null)
                         } catch (e: JSONException) {
-                            (result as ChannelResult).error("error", e.message, null)
+                            (result as MethodChannel.Result).error("error", e.message, null)
                         }
                         "TextInput.finishAutofillContext" -> {
                             val adapter = holder.handler as CallbackAdapter
@@ -744,7 +742,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                     }
                                 }
                             }
-                            (result as ChannelResult).success(null)
+                            (result as MethodChannel.Result).success(null)
                         }
                         "TextInput.clearClient" -> {
                             val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
@@ -764,7 +762,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                     plugin.b.restartInput(view)
                                 }
                             }
-                            (result as ChannelResult).success(null)
+                            (result as MethodChannel.Result).success(null)
                         }
                         "TextInput.requestAutofill" -> {
                             val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
@@ -781,9 +779,9 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                 rect.offset(location[0], location[1])
                                 plugin.c.notifyViewEntered(view, uniqueId.hashCode(), rect)
                             }
-                            (result as ChannelResult).success(null)
+                            (result as MethodChannel.Result).success(null)
                         }
-                        else -> (result as ChannelResult).notImplemented()
+                        else -> (result as MethodChannel.Result).notImplemented()
                     }
                 }
                 return
@@ -945,16 +943,16 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
         }
     }
 
-    constructor(messenger: MessageSink) {
+    constructor(messenger: BinaryMessenger) {
         kind = 20
-        target = SpecWrapper(messenger, "flutter/keyevent", JsonMessageCodecs.INSTANCE, null)
+        target = SpecWrapper(messenger, "flutter/keyevent", JSONMessageCodec.INSTANCE, null)
     }
 
     constructor(executor: DartRunner) {
         kind = 24
         val handler = HandlerAdapter(this, 26)
         // target stays null for this kind; the channel handler holds this instance instead.
-        CallChannel(executor, "flutter/scribe", JsonMethodCodecs.INSTANCE, null).setHandler(handler)
+        MethodChannel(executor, "flutter/scribe", JSONMethodCodec.INSTANCE, null).setMethodCallHandler(handler)
     }
 
     constructor(encoded: String) {

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.l_2
 import animation.*
 import boxes.ValueBox
-import channel.*
+import io.flutter.plugin.common.*
 import dart.DartRunner
 import embedding.SurfaceViewHolder
 import io.flutter.embedding.engine.renderer.FlutterRenderer
@@ -32,7 +32,6 @@ import pathnodes.*
 import pointer.*
 import prefetch.*
 import processtext.TextActionsHandler
-import results.ChannelResult
 import shared.PlatformChannelHost
 import state.HandlerHolder
 import support.PaymentCardRequest
@@ -49,8 +48,8 @@ class FlutterChannelDispatcherTest {
     private val context = RuntimeEnvironment.getApplication()
 
     // The replies to a call on a channel, through the engine's messenger.
-    private fun send(h: CallHandler?, codec: MethodCodec, method: String, args: Any? = null, r: DartRunner = DartRunner(), name: String = "c"): String {
-        h?.let { CallChannel(r, name, codec, null).setHandler(it) }
+    private fun send(h: MethodChannel.MethodCallHandler?, codec: MethodCodec, method: String, args: Any? = null, r: DartRunner = DartRunner(), name: String = "c"): String {
+        h?.let { MethodChannel(r, name, codec, null).setMethodCallHandler(it) }
         val out = mutableListOf<Any?>()
         r.send(name, codec.encodeMethodCall(method, args)) { out += it?.let(codec::decodeEnvelope) }
         return out.joinToString("|")
@@ -59,7 +58,7 @@ class FlutterChannelDispatcherTest {
     @Test
     fun platformChannel() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val json = JsonMethodCodecs.INSTANCE
+        val json = JSONMethodCodec.INSTANCE
         fun call(method: String, args: Any? = null) = send(null, json, method, args, activity.engine.dartRunner, "flutter/platform")
         assertEquals("[null]", call("Clipboard.setData", JSONObject("""{"text":"hi"}""")))
         assertEquals("""[{"text":"hi"}]|[{"value":true}]""", call("Clipboard.getData", "text/plain") + "|" + call("Clipboard.hasStrings"))
@@ -78,7 +77,7 @@ class FlutterChannelDispatcherTest {
     fun textInputChannel() {
         val plugin = TextInputPlugin(View(context))
         val h = FCD(HandlerHolder(CallbackAdapter(plugin)), 19)
-        val json = JsonMethodCodecs.INSTANCE
+        val json = JSONMethodCodec.INSTANCE
         assertEquals("[null]", send(h, json, "TextInput.setClient", JSONArray("""[7,{"inputType":{"name":"TextInputType.text"}}]""")))
         assertEquals(2 to 7, plugin.e.type to plugin.e.id)
         assertEquals("""["error","Index 1 out of range [0..1)",null]""", send(h, json, "TextInput.setClient", JSONArray("[7]")))
@@ -103,7 +102,7 @@ class FlutterChannelDispatcherTest {
         assertEquals("", send(cursor, std, "other"))
         val texts = object : TextActionsHandler {
             override fun queryActions() = mapOf("a/.T" to "T")
-            override fun processAction(id: String?, text: String?, readOnly: Boolean, result: ChannelResult) =
+            override fun processAction(id: String?, text: String?, readOnly: Boolean, result: MethodChannel.Result) =
                 if (readOnly) result.success("$id:$text") else throw IllegalStateException("busy")
         }
         val process = FCD(HandlerHolder(texts), 23)
@@ -130,7 +129,7 @@ class FlutterChannelDispatcherTest {
         assertEquals(listOf(null, null, null, null, null), replies)
         assertEquals(listOf(1, 8), bridge.sent.map { it.eventType })
         FCD(runner).target = TextInputPlugin(View(context))
-        assertEquals("[false]", send(null, JsonMethodCodecs.INSTANCE, "Scribe.isFeatureAvailable", null, runner, "flutter/scribe"))
+        assertEquals("[false]", send(null, JSONMethodCodec.INSTANCE, "Scribe.isFeatureAvailable", null, runner, "flutter/scribe"))
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for Flutter's standard method codec: method calls and envelopes in the standard message codec's binary form.
-package channel;
+// Stand-in for Flutter's io.flutter.plugin.common.StandardMethodCodec: method calls and envelopes in the standard message codec's binary form.
+package io.flutter.plugin.common;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -26,11 +26,11 @@ public final class StandardMethodCodec implements MethodCodec {
 	}
 
 	@Override
-	public PlatformCall decodeMethodCall(ByteBuffer message) {
+	public MethodCall decodeMethodCall(ByteBuffer message) {
 		Object method = codec.readValue(message.order(ByteOrder.LITTLE_ENDIAN));
 		Object arguments = codec.readValue(message);
 		if (method instanceof String && !message.hasRemaining())
-			return new PlatformCall((String) method, arguments);
+			return new MethodCall((String) method, arguments);
 		throw new IllegalArgumentException("Method call corrupted");
 	}
 

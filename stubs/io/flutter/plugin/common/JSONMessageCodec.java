@@ -1,5 +1,5 @@
-// Stand-in for Flutter's JSON message codec: a message as UTF-8 JSON text.
-package channel;
+// Stand-in for Flutter's io.flutter.plugin.common.JSONMessageCodec: a message as UTF-8 JSON text.
+package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -7,8 +7,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public final class JsonMessageCodecs implements MessageCodec {
-	public static final JsonMessageCodecs INSTANCE = new JsonMessageCodecs();
+public final class JSONMessageCodec implements MessageCodec {
+	public static final JSONMessageCodec INSTANCE = new JSONMessageCodec();
 
 	@Override
 	public ByteBuffer encodeMessage(Object message) {

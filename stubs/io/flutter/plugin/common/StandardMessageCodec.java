@@ -1,5 +1,5 @@
-// Stand-in for Flutter's standard message codec: null, booleans, numbers, strings, bytes, lists and maps in its binary form.
-package channel;
+// Stand-in for Flutter's io.flutter.plugin.common.StandardMessageCodec: null, booleans, numbers, strings, bytes, lists and maps in its binary form.
+package io.flutter.plugin.common;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;

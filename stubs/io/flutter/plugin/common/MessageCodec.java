@@ -1,5 +1,5 @@
-// Stand-in for Flutter's message codec: turns a message into bytes and back.
-package channel;
+// Stand-in for Flutter's io.flutter.plugin.common.MessageCodec: turns a message into bytes and back.
+package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 

@@ -1,12 +1,12 @@
-// Stand-in for Flutter's method codec: method calls and their reply envelopes as bytes.
-package channel;
+// Stand-in for Flutter's io.flutter.plugin.common.MethodCodec: method calls and their reply envelopes as bytes.
+package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 
 public interface MethodCodec {
 	ByteBuffer encodeMethodCall(String method, Object arguments);
 
-	PlatformCall decodeMethodCall(ByteBuffer message);
+	MethodCall decodeMethodCall(ByteBuffer message);
 
 	ByteBuffer encodeSuccessEnvelope(Object result);
 

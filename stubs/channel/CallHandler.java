@@ -1,6 +1,0 @@
-// Stand-in for Flutter's MethodChannel.MethodCallHandler.
-package channel;
-
-public interface CallHandler {
-	void onMethodCall(PlatformCall call, CallResult result);
-}

@@ -1,6 +1,0 @@
-// Stand-in for Flutter's BasicMessageChannel.Reply.
-package platform;
-
-public interface Reply {
-	void reply(Object reply);
-}
