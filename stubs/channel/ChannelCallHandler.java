@@ -2,10 +2,10 @@
 package channel;
 
 public interface ChannelCallHandler extends io.flutter.plugin.common.MethodChannel.MethodCallHandler {
-	void onMethodCall(ChannelCall call, ChannelResult result);
+	void onMethodCall(ChannelCall call, io.flutter.plugin.common.MethodChannel.Result result);
 
 	@Override
-	default void onMethodCall(io.flutter.plugin.common.MethodCall call, CallResult result) {
-		onMethodCall(new ChannelCall(call.method, call.arguments), (ChannelResult) result);
+	default void onMethodCall(io.flutter.plugin.common.MethodCall call, io.flutter.plugin.common.MethodChannel.Result result) {
+		onMethodCall(new ChannelCall(call.method, call.arguments), result);
 	}
 }

@@ -3,7 +3,6 @@ package support;
 
 import android.os.Build;
 import app.flutter.channel.FlutterChannelDispatcher;
-import channel.CallResult;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.editing.TextInputPlugin;
@@ -16,7 +15,7 @@ public class HandlerAdapter implements MethodChannel.MethodCallHandler {
 	}
 
 	@Override
-	public void onMethodCall(MethodCall call, CallResult result) {
+	public void onMethodCall(MethodCall call, MethodChannel.Result result) {
 		TextInputPlugin plugin = (TextInputPlugin) dispatcher.target;
 		if (plugin == null)
 			return;

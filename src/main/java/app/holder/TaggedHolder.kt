@@ -11,8 +11,7 @@ import webvtt.CueParser
 import webvtt.CueParserBuilder
 import app.common.Checks
 import gms.ClientTask
-import channel.MessageChannel
-import channel.MessageSender
+import io.flutter.plugin.common.MethodChannel
 import drm.MetadataOutput
 import drm.SessionError
 import session.Session
@@ -89,7 +88,7 @@ class TaggedHolder(var value: Any?, val type: Int) :
      */
     constructor(origin: Session?) : this(origin.also { Checks.checkNotNull(it) }, 29)
 
-    constructor(channel: MessageSender) : this(channel, 21)
+    constructor(channel: MethodChannel.Result) : this(channel, 21)
 
     /**
      * A null bundle throws with the message "data". Otherwise the bundle is copied, so later
@@ -123,7 +122,7 @@ class TaggedHolder(var value: Any?, val type: Int) :
             if (key.startsWith("gcm.n.")) key.substring("gcm.n.".length) else key
     }
 
-    override fun k() { (value as MessageChannel).error("permissionRequestInProgress", "Another permission request is already in progress", null) }
+    override fun k() { (value as MethodChannel.Result).error("permissionRequestInProgress", "Another permission request is already in progress", null) }
 
     override fun onRequestResult(result: Any?) {
         val state = (value as ClientHolder).clientState
@@ -362,7 +361,7 @@ class TaggedHolder(var value: Any?, val type: Int) :
 
 
     override fun s(forGranted: Boolean) {
-        (value as MessageChannel).success(forGranted)
+        (value as MethodChannel.Result).success(forGranted)
     }
 
     fun getFallbackUuid(): UUID = DefaultIds.nilUuid

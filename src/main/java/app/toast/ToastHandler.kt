@@ -22,7 +22,6 @@ import android.widget.Toast
 import assetkeys.AssetKeyResolver
 import channel.ChannelCall
 import channel.ChannelCallHandler
-import channel.ChannelResult
 import codec.MessageCodecPair
 import com.google.android.gms.tasks.Task
 import common.ObserverRegistry
@@ -40,6 +39,7 @@ import glyph.GlyphSpan
 import glyph.ModifiableSpannable
 import holder.ContextHolder
 import instance.InstanceHolder
+import io.flutter.plugin.common.MethodChannel
 import listeners.EventListener
 import loader.LoaderHolder
 import logging.MediaLog
@@ -64,7 +64,6 @@ import registry.ComponentStore
 import registry.LazyFactory
 import registry.ListenerRegistry
 import registry.ValueFactory
-import reply.ReplyResult
 import requests.RequestClient
 import requests.RequestSource
 import requests.TimeBase
@@ -292,7 +291,7 @@ class ToastHandler : TaskContinuation, ValueFactory, CompletionListener, Channel
         }
     }
 
-    override fun onMethodCall(call: ChannelCall, result: ChannelResult) {
+    override fun onMethodCall(call: ChannelCall, result: MethodChannel.Result) {
         val context = first as Context
         when (call.method) {
             "showToast" -> {
@@ -395,7 +394,7 @@ class ToastHandler : TaskContinuation, ValueFactory, CompletionListener, Channel
                 if (android.os.Build.VERSION.SDK_INT >= 30) {
                     (second as Toast?)?.addCallback(ToastCallback(this))
                 }
-                (result as ReplyResult).success(true)
+                result.success(true)
             }
             "cancel" -> {
                 val toast = second as Toast?
@@ -404,10 +403,10 @@ class ToastHandler : TaskContinuation, ValueFactory, CompletionListener, Channel
                     // Cleared so a repeated "cancel" does nothing, yet still reports success.
                     second = null
                 }
-                (result as ReplyResult).success(true)
+                result.success(true)
             }
             else -> {
-                (result as ReplyResult).notImplemented()
+                result.notImplemented()
             }
         }
     }

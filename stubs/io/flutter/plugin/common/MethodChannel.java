@@ -28,7 +28,7 @@ public class MethodChannel implements BinaryMessenger.BinaryMessageHandler {
 	public void onMessage(ByteBuffer message, BinaryMessenger.BinaryReply reply) {
 		MethodCall call = codec.decodeMethodCall(message);
 		try {
-			handler.onMethodCall(call, new channel.CallResult() {
+			handler.onMethodCall(call, new Result() {
 				@Override
 				public void success(Object result) {
 					reply.reply(codec.encodeSuccessEnvelope(result));
@@ -50,7 +50,7 @@ public class MethodChannel implements BinaryMessenger.BinaryMessageHandler {
 	}
 
 	public interface MethodCallHandler {
-		void onMethodCall(MethodCall call, channel.CallResult result);
+		void onMethodCall(MethodCall call, Result result);
 	}
 
 	public interface Result {

@@ -29,7 +29,6 @@ import animation.SpringFloatSpec
 import animation.ValueVector
 import animation.VectorizedSpec
 import boxes.ValueBox
-import channel.CallResult
 import clientapi.ClientHandle
 import com.google.android.gms.internal.measurement.N1_2
 import com.google.android.gms.internal.measurement.x_2
@@ -154,7 +153,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
         this.kind = kind
     }
 
-    private fun handlePlatformCall(call: MethodCall, result: CallResult) {
+    private fun handlePlatformCall(call: MethodCall, result: MethodChannel.Result) {
         val channel = target as PlatformChannelHost
         // Without a message handler the call returns without sending any result.
         if ((channel.messageHandler as PlatformMessageHandler?) == null) {
@@ -175,25 +174,25 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     if (soundType == 1) {
                         controller.activity.window.decorView.playSoundEffect(SoundEffectConstants.CLICK)
                     }
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 } catch (e: NoSuchFieldException) {
-                    (result as MethodChannel.Result).error("error", e.message, null)
+                    result.error("error", e.message, null)
                 }
                 "HapticFeedback.vibrate" -> try {
                     val feedbackType = PlatformArgs.parseHapticType(args as String?)
                     handler.j(feedbackType)
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 } catch (e: NoSuchFieldException) {
-                    (result as MethodChannel.Result).error("error", e.message, null)
+                    result.error("error", e.message, null)
                 }
                 "SystemChrome.setPreferredOrientations" -> try {
                     val orientation = PlatformChannelHost.parseOrientations(channel, args as JSONArray?)
                     handler.E.activity.requestedOrientation = orientation
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 } catch (e: JSONException) {
-                    (result as MethodChannel.Result).error("error", e.message, null)
+                    result.error("error", e.message, null)
                 } catch (e: NoSuchFieldException) {
-                    (result as MethodChannel.Result).error("error", e.message, null)
+                    result.error("error", e.message, null)
                 }
                 "SystemChrome.setApplicationSwitcherDescription" -> try {
                     val description = args as JSONObject
@@ -212,27 +211,27 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     } else {
                         activity.setTaskDescription(TaskDescriptionFactory.create(color, label))
                     }
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 } catch (e: JSONException) {
-                    (result as MethodChannel.Result).error("error", e.message, null)
+                    result.error("error", e.message, null)
                 }
                 "SystemChrome.setEnabledSystemUIOverlays" -> try {
                     val overlays = PlatformChannelHost.parseOverlays(channel, args as JSONArray?)
                     handler.h(overlays)
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 } catch (e: JSONException) {
-                    (result as MethodChannel.Result).error("error", e.message, null)
+                    result.error("error", e.message, null)
                 } catch (e: NoSuchFieldException) {
-                    (result as MethodChannel.Result).error("error", e.message, null)
+                    result.error("error", e.message, null)
                 }
                 "SystemChrome.setEnabledSystemUIMode" -> try {
                     val mode = PlatformChannelHost.parseUiMode(channel, args as String?)
                     handler.i(mode)
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 } catch (e: JSONException) {
-                    (result as MethodChannel.Result).error("error", e.message, null)
+                    result.error("error", e.message, null)
                 } catch (e: NoSuchFieldException) {
-                    (result as MethodChannel.Result).error("error", e.message, null)
+                    result.error("error", e.message, null)
                 }
                 "SystemChrome.setSystemUIChangeListener" -> {
                     val controller = handler.E
@@ -240,20 +239,20 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     decorView.setOnSystemUiVisibilityChangeListener(
                         io.flutter.plugin.platform.SystemUiVisibilityListener(controller, decorView)
                     )
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 }
                 "SystemChrome.restoreSystemUIOverlays" -> {
                     handler.E.restoreOverlays()
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 }
                 "SystemChrome.setSystemUIOverlayStyle" -> try {
                     val style = PlatformChannelHost.parseOverlayStyle(channel, args as JSONObject?)
                     handler.E.applyOverlayStyle(style)
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 } catch (e: JSONException) {
-                    (result as MethodChannel.Result).error("error", e.message, null)
+                    result.error("error", e.message, null)
                 } catch (e: NoSuchFieldException) {
-                    (result as MethodChannel.Result).error("error", e.message, null)
+                    result.error("error", e.message, null)
                 }
                 "SystemNavigator.setFrameworkHandlesBack" -> {
                     val frameworkHandlesBack = args as Boolean
@@ -267,11 +266,11 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             fragment.backCallback.isEnabled = frameworkHandlesBack
                         }
                     }
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 }
                 "SystemNavigator.pop" -> {
                     handler.e()
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 }
                 "Clipboard.getData" -> {
                     val formatName = args as String?
@@ -280,7 +279,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                         format = try {
                             ClipboardFormat.fromValue(formatName)
                         } catch (e: NoSuchFieldException) {
-                            (result as MethodChannel.Result).error("error", "No such clipboard content format: $formatName", null)
+                            result.error("error", "No such clipboard content format: $formatName", null)
                             return
                         }
                     } else {
@@ -292,17 +291,17 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     if (text != null) {
                         val json = JSONObject()
                         json.put("text", text)
-                        (result as MethodChannel.Result).success(json)
+                        result.success(json)
                         return
                     }
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 }
                 "Clipboard.setData" -> {
                     val text = (args as JSONObject).getString("text")
                     (handler.E.activity
                         .getSystemService("clipboard") as ClipboardManager)
                         .setPrimaryClip(ClipData.newPlainText("text label?", text))
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 }
                 "Clipboard.hasStrings" -> {
                     val clipboard = handler.E.activity
@@ -316,7 +315,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     }
                     val json = JSONObject()
                     json.put("value", hasStrings)
-                    (result as MethodChannel.Result).success(json)
+                    result.success(json)
                 }
                 "Share.invoke" -> {
                     val text = args as String?
@@ -328,12 +327,12 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     intent.type = "text/plain"
                     intent.putExtra("android.intent.extra.TEXT", text)
                     controller.activity.startActivity(Intent.createChooser(intent, null))
-                    (result as MethodChannel.Result).success(null)
+                    result.success(null)
                 }
-                else -> (result as MethodChannel.Result).notImplemented()
+                else -> result.notImplemented()
             }
         } catch (e: JSONException) {
-            (result as MethodChannel.Result).error("error", "JSON error: " + e.message, null)
+            result.error("error", "JSON error: " + e.message, null)
         }
     }
 
@@ -536,7 +535,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
         (target as CountDownLatch).countDown()
     }
 
-    override fun onMethodCall(call: MethodCall, result: CallResult) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (kind) {
             // kind selects which channel this instance serves. Each branch returns, so the final
             // branch handles text input only.
@@ -553,13 +552,13 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             try {
                                 (box.value as CallbackAdapter).activateSystemCursor(cursorKind)
                             } catch (e: Exception) {
-                                (result as MethodChannel.Result).error("error", "Error when setting cursors: " + e.message, null)
+                                result.error("error", "Error when setting cursors: " + e.message, null)
                                 return
                             }
-                            (result as MethodChannel.Result).success(true)
+                            result.success(true)
                         }
                     } catch (e: Exception) {
-                        (result as MethodChannel.Result).error("error", "Unhandled error: " + e.message, null)
+                        result.error("error", "Unhandled error: " + e.message, null)
                     }
                 }
                 return
@@ -575,13 +574,13 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     val args = call.arguments
                     if (method != "ProcessText.processTextAction") {
                         if (method != "ProcessText.queryTextActions") {
-                            (result as MethodChannel.Result).notImplemented()
+                            result.notImplemented()
                         } else {
                             try {
                                 val actions = (holder.handler as TextActionsHandler).queryActions()
-                                (result as MethodChannel.Result).success(actions)
+                                result.success(actions)
                             } catch (e: IllegalStateException) {
-                                (result as MethodChannel.Result).error("error", e.message, null)
+                                result.error("error", e.message, null)
                             }
                         }
                     } else {
@@ -592,9 +591,9 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             val actionId = list[0] as String?
                             val text = list[1] as String?
                             val readOnly = list[2] as Boolean
-                            (holder.handler as TextActionsHandler).processAction(actionId, text, readOnly, result as MethodChannel.Result)
+                            (holder.handler as TextActionsHandler).processAction(actionId, text, readOnly, result)
                         } catch (e: IllegalStateException) {
-                            (result as MethodChannel.Result).error("error", e.message, null)
+                            result.error("error", e.message, null)
                         }
                     }
                 }
@@ -606,7 +605,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                     val method = call.method
                     val args = call.arguments
                     if (method != "SpellCheck.initiateSpellCheck") {
-                        (result as MethodChannel.Result).notImplemented()
+                        result.notImplemented()
                     } else {
                         try {
                             // Arguments arrive as [locale, text]. The spell checker replies
@@ -614,9 +613,9 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             val list = args as ArrayList<*>
                             val localeName = list[0] as String?
                             val text = list[1] as String?
-                            (box.value as SpellCheckPlugin).a(localeName, text, result as MethodChannel.Result)
+                            (box.value as SpellCheckPlugin).a(localeName, text, result)
                         } catch (e: IllegalStateException) {
-                            (result as MethodChannel.Result).error("error", e.message, null)
+                            result.error("error", e.message, null)
                         }
                     }
                 }
@@ -646,27 +645,27 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                 plugin.e = InputTarget(4, platformViewId)
                                 plugin.j = null
                             }
-                            (result as MethodChannel.Result).success(null)
+                            result.success(null)
                         } catch (e: JSONException) {
-                            (result as MethodChannel.Result).error("error", e.message, null)
+                            result.error("error", e.message, null)
                         }
                         "TextInput.setEditingState" -> try {
                             val json = args as JSONObject
                             (holder.handler as CallbackAdapter).setEditingState(EditingState.fromJson(json))
-                            (result as MethodChannel.Result).success(null)
+                            result.success(null)
                         } catch (e: JSONException) {
-                            (result as MethodChannel.Result).error("error", e.message, null)
+                            result.error("error", e.message, null)
                         }
                         "TextInput.setClient" -> try {
                             val array = args as JSONArray
                             val clientId = array.getInt(0)
                             val configJson = array.getJSONObject(1)
                             (holder.handler as CallbackAdapter).setClient(clientId, InputConfiguration.fromJson(configJson))
-                            (result as MethodChannel.Result).success(null)
+                            result.success(null)
                         } catch (e: JSONException) {
-                            (result as MethodChannel.Result).error("error", e.message, null)
+                            result.error("error", e.message, null)
                         } catch (e: NoSuchFieldException) {
-                            (result as MethodChannel.Result).error("error", e.message, null)
+                            result.error("error", e.message, null)
                         }
                         "TextInput.hide" -> {
                             val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
@@ -678,7 +677,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                 plugin.d()
                                 plugin.b.hideSoftInputFromWindow(view.applicationWindowToken, 0)
                             }
-                            (result as MethodChannel.Result).success(null)
+                            result.success(null)
                         }
                         "TextInput.show" -> {
                             val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
@@ -692,7 +691,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                 view.requestFocus()
                                 inputMethodManager.showSoftInput(view, 0)
                             }
-                            (result as MethodChannel.Result).success(null)
+                            result.success(null)
                         }
                         "TextInput.sendAppPrivateCommand" -> try {
                             val json = args as JSONObject
@@ -707,9 +706,9 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                             }
                             val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
                             plugin.b.sendAppPrivateCommand(plugin.a, action, bundle)
-                            (result as MethodChannel.Result).success(null)
+                            result.success(null)
                         } catch (e: JSONException) {
-                            (result as MethodChannel.Result).error("error", e.message, null)
+                            result.error("error", e.message, null)
                         }
                         "TextInput.setEditableSizeAndTransform" -> try {
                             val json = args as JSONObject
@@ -723,9 +722,9 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                 transform[index] = transformJson.getDouble(index)
                             }
                             (holder.handler as CallbackAdapter).setEditableSizeAndTransform(width, height, transform)
-                            (result as MethodChannel.Result).success(null)
+                            result.success(null)
                         } catch (e: JSONException) {
-                            (result as MethodChannel.Result).error("error", e.message, null)
+                            result.error("error", e.message, null)
                         }
                         "TextInput.finishAutofillContext" -> {
                             val adapter = holder.handler as CallbackAdapter
@@ -742,7 +741,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                     }
                                 }
                             }
-                            (result as MethodChannel.Result).success(null)
+                            result.success(null)
                         }
                         "TextInput.clearClient" -> {
                             val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
@@ -762,7 +761,7 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                     plugin.b.restartInput(view)
                                 }
                             }
-                            (result as MethodChannel.Result).success(null)
+                            result.success(null)
                         }
                         "TextInput.requestAutofill" -> {
                             val plugin = (holder.handler as CallbackAdapter).host as TextInputPlugin
@@ -779,9 +778,9 @@ class FlutterChannelDispatcher : RemoteCallHandler, VectorizedSpec, FiniteVector
                                 rect.offset(location[0], location[1])
                                 plugin.c.notifyViewEntered(view, uniqueId.hashCode(), rect)
                             }
-                            (result as MethodChannel.Result).success(null)
+                            result.success(null)
                         }
-                        else -> (result as MethodChannel.Result).notImplemented()
+                        else -> result.notImplemented()
                     }
                 }
                 return

@@ -1,5 +1,0 @@
-// Stand-in for Flutter's MethodChannel.Result as the toast plugin receives it.
-package channel;
-
-public interface ChannelResult extends io.flutter.plugin.common.MethodChannel.Result {
-}
