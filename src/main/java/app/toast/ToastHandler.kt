@@ -20,8 +20,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import assetkeys.AssetKeyResolver
-import channel.ChannelCall
-import channel.ChannelCallHandler
 import codec.MessageCodecPair
 import com.google.android.gms.tasks.Task
 import common.ObserverRegistry
@@ -39,6 +37,7 @@ import glyph.GlyphSpan
 import glyph.ModifiableSpannable
 import holder.ContextHolder
 import instance.InstanceHolder
+import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import listeners.EventListener
 import loader.LoaderHolder
@@ -85,7 +84,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Holder whose members serve different roles selected by [kind]; [first] and [second] carry the state for that role.
  */
 @Suppress("DEPRECATION")
-class ToastHandler : TaskContinuation, ValueFactory, CompletionListener, ChannelCallHandler, GlyphCallback,
+class ToastHandler : TaskContinuation, ValueFactory, CompletionListener, MethodChannel.MethodCallHandler, GlyphCallback,
     ValueProvider, ItemWindowClickListener, ItemClickListener, ItemDragListener, ItemWindowLongClickListener {
 
     /**
@@ -291,7 +290,7 @@ class ToastHandler : TaskContinuation, ValueFactory, CompletionListener, Channel
         }
     }
 
-    override fun onMethodCall(call: ChannelCall, result: MethodChannel.Result) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         val context = first as Context
         when (call.method) {
             "showToast" -> {
