@@ -55,7 +55,7 @@ class LambdaDispatcher(
 
         1 -> {
             val node = captured as F.c1_2
-            Pa.B_2.v(node.C0(), null, F.a1_2(node, p1 as Float, p2 as Float, null), 3)
+            UnitValue.Launcher.launch(node.C0(), null, F.a1_2(node, p1 as Float, p2 as Float, null), 3)
             true
         }
 
